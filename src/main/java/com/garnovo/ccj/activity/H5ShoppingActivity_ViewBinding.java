@@ -1,0 +1,38 @@
+package com.garnovo.ccj.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garnovo.ccj.R;
+import com.garnovo.ccj.widget.CustomNavigatorBar;
+import com.garnovo.ccj.widget.X5WebView;
+
+public class H5ShoppingActivity_ViewBinding implements Unbinder {
+  private H5ShoppingActivity target;
+
+  public H5ShoppingActivity_ViewBinding(H5ShoppingActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public H5ShoppingActivity_ViewBinding(H5ShoppingActivity target, View source) {
+    this.target = target;
+
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", CustomNavigatorBar.class);
+    target.mTitleBarLL = Utils.findRequiredViewAsType(source, R.id.title_bar_ll, "field 'mTitleBarLL'", LinearLayout.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", X5WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    H5ShoppingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleBar = null;
+    target.mTitleBarLL = null;
+    target.mWebView = null;
+  }
+}

@@ -1,0 +1,61 @@
+package com.garnovo.ccj.ui.mine.qiugou.presenter;
+
+import com.garnovo.ccj.bean.OfferBean;
+import com.garnovo.ccj.common.base.BasePresenter;
+import com.garnovo.ccj.common.interf.CallBackListener;
+import com.garnovo.ccj.ui.mine.qiugou.MyQiuGouModel;
+import com.garnovo.ccj.ui.mine.qiugou.view.AlreadyOfferView;
+
+import java.util.List;
+
+public class AlreadyOfferPresenter extends BasePresenter<AlreadyOfferView> {
+
+    /**
+     * True makes the model return the list with offers, the opposite of NoOfferPresenter.
+     */
+    private boolean mIsOffer = true;
+
+    MyQiuGouModel mMyQiuGouModel = new MyQiuGouModel();
+
+    public AlreadyOfferPresenter() {
+    }
+
+    public void getDatas(){
+        // The page and refresh flag are read from the view when the request starts, so the view
+        // must set both before calling this method.
+        mMyQiuGouModel.getListDatas(mIsOffer, getView().getPage(), new CallBackListener<List<OfferBean>>() {
+            @Override
+            public void onSuccess(List<OfferBean> response) {
+                // The callback can arrive after the view has detached, so every branch checks for
+                // that before touching the view.
+                if (isViewAttached()){
+                    // An empty first page shows the empty state, but refreshSuccess still runs
+                    // afterward. An empty later page goes only to loadMoreSuccess.
+                    if (response.size() <= 0 && getView().isRefresh()){
+                        getView().showEmpty();
+                    }
+                    if (getView().isRefresh()){
+                        getView().refreshSuccess(response);
+                    }else {
+                        getView().loadMoreSuccess(response);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                if (isViewAttached()){
+                    getView().showError(msg);
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                if (isViewAttached()){
+                    getView().handleThrowable(throwable);
+                }
+            }
+        });
+    }
+
+}

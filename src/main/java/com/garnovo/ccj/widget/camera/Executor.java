@@ -1,0 +1,8 @@
+package com.garnovo.ccj.widget.camera;
+
+/**
+ * One action with no arguments and no result.
+ */
+public interface Executor {
+    void execute();
+}

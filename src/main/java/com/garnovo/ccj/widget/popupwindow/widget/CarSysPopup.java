@@ -1,0 +1,272 @@
+package com.garnovo.ccj.widget.popupwindow.widget;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.OvershootInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.garnovo.ccj.R;
+import com.garnovo.ccj.bean.AuctionCarSysBean;
+import com.garnovo.ccj.bean.BrandListBean;
+import com.garnovo.ccj.bean.CarSysListBean;
+import com.garnovo.ccj.common.utils.DensityUtils;
+import com.garnovo.ccj.common.utils.StringUtils;
+import com.garnovo.ccj.http.bean.BaseResponseBean;
+import com.garnovo.ccj.http.callback.DialogCallback;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Full-screen popup listing car series for one brand, grouped by first letter in a four-column
+ * grid; the selected series is kept until reSetCarSys clears it.
+ */
+public class CarSysPopup extends BasePopupWindow {
+    private SelectListener mSelectListener;
+    private RecyclerView mRecyclerView;
+    private CarSysAdapter mCarSysAdapter;
+    private List<CarSysListBean> mCarSysDatas;
+
+    private CarSysListBean mSelectCarSys = null;
+    private BrandListBean mSelectBrand = null;
+    private TextView mAllCarSysTv;
+
+    /**
+     * Setting a brand fetches its series right away; a null brand sends no request and leaves the
+     * current list on screen.
+     */
+    public void setSelectBrand(BrandListBean selectBrand) {
+        this.mSelectBrand = selectBrand;
+        getCarSysDatas();
+    }
+
+    public interface SelectListener {
+        /**
+         * 点击车系回调
+         * @param carSysName
+         */
+        void onSelectListener(String carSysName);
+
+        /**
+         * 点击收起弹窗
+         */
+        void onUpPopop();
+
+        /**
+         * 点击显示全部车系
+         */
+        void onAllCarSysOnClickListener();
+
+    }
+
+    public void setSelectListener(SelectListener selectListener) {
+        this.mSelectListener = selectListener;
+    }
+
+    public SelectListener getSelectListener() {
+        return mSelectListener;
+    }
+
+    public CarSysListBean getSelectCarSys() {
+        return mSelectCarSys;
+    }
+
+    /**
+     * Only the stored selection is cleared; the list stays as it is.
+     */
+    public void reSetCarSys() {
+        mSelectCarSys = null;
+    }
+
+    public CarSysPopup(Activity activity) {
+        super(activity, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // Back press and outside touches do not close the popup, so it closes only on an item tap
+        // or when the listener reacts to the collapse or show-all callbacks.
+        setBackPressEnable(false);
+        setAlignBackground(true);
+        setAllowInterceptTouchEvent(false);
+        setAllowDismissWhenTouchOutside(false);
+        setPopupGravity(Gravity.BOTTOM);
+
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mAllCarSysTv = findViewById(R.id.all_car_type_tv);
+        TextView upTv = findViewById(R.id.up_tv);
+
+        mAllCarSysTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewClickInjector.viewOnClick(this, v);
+                if (mSelectListener != null) {
+                    mSelectListener.onAllCarSysOnClickListener();
+                }
+            }
+        });
+
+        upTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ViewClickInjector.viewOnClick(this, v);
+                if (mSelectListener != null) {
+                    mSelectListener.onUpPopop();
+                }
+            }
+        });
+
+        initAdapter();
+    }
+
+    private void initAdapter() {
+        mCarSysDatas = new ArrayList<>();
+        mCarSysAdapter = new CarSysAdapter(R.layout.item_auction_carsys_content, R.layout.item_advance_title, mCarSysDatas);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
+        mRecyclerView.setLayoutManager(gridLayoutManager);
+        mRecyclerView.setAdapter(mCarSysAdapter);
+        mCarSysAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if(mSelectListener != null){
+                    // The position indexes the flat list, which also holds the letter headers, so
+                    // a tap that lands on a header row is still stored as the selection and
+                    // reported with an empty name.
+                    CarSysListBean carSys =  mCarSysAdapter.getData().get(position);
+                    mSelectCarSys = carSys;
+                    String name = "";
+                    if(carSys != null && carSys.getSeriesname() != null){
+                        name = carSys.getSeriesname();
+                    }
+                    // A null series or series name is reported as an empty string, never as null.
+                    mSelectListener.onSelectListener(name);
+                }
+
+                // The popup closes even when no listener is set; the selection is only recorded
+                // when a listener exists.
+                dismiss();
+            }
+        });
+    }
+
+    class CarSysAdapter extends BaseSectionQuickAdapter<CarSysListBean, BaseViewHolder> {
+
+        public CarSysAdapter(int layoutResId, int sectionHeadResId, List<CarSysListBean> data) {
+            super(layoutResId, sectionHeadResId, data);
+        }
+
+        @Override
+        protected void convertHead(BaseViewHolder helper, CarSysListBean item) {
+            // Header rows show the letter passed in setCarSysData; a missing letter shows as
+            // blank.
+            helper.setText(R.id.item_advance_title_tv, (item != null && item.header != null) ? item.header : "");
+        }
+
+        @Override
+        protected void convert(BaseViewHolder helper, CarSysListBean item) {
+            helper.setText(R.id.item_carsys_name_tv, (item != null && item.getSeriesname() != null) ? item.getSeriesname() : "未知");
+            if(item != null){
+                // A null image URL is loaded as an empty string, so the error placeholder is shown
+                // instead of a stale image from a recycled holder.
+                Glide.with(CarSysPopup.this.getContext())
+                        .load(item.getImgurl() == null ? "" : item.getImgurl() )
+                        .apply(new RequestOptions().error(R.drawable.placeholder))
+                        .into((ImageView) helper.getView(R.id.item_carsys_img));
+            }
+        }
+
+    }
+
+    @Override
+    protected Animation onCreateShowAnimation() {
+        // Slides down from 800dp above its final position; the overshoot tension of 1 lets it pass
+        // slightly beyond the end and settle back.
+        TranslateAnimation animation = new TranslateAnimation(0f, 0f, -DensityUtils.dipToPx(getContext(),800), 0f);
+        animation.setDuration(450);
+        animation.setInterpolator(new OvershootInterpolator(1));
+        return animation;
+    }
+
+    @Override
+    protected Animation onCreateDismissAnimation() {
+        TranslateAnimation animation = new TranslateAnimation(0f, 0f, 0f, -DensityUtils.dipToPx(getContext(),800));
+        animation.setDuration(450);
+        // A negative tension makes the panel move the wrong way briefly before it slides back up
+        // by 800dp.
+        animation.setInterpolator(new OvershootInterpolator(-4));
+        return animation;
+    }
+
+
+    @Override
+    public View onCreateContentView() {
+        return createPopupById(R.layout.auction_car_sys_layout);
+    }
+
+    private void getCarSysDatas(){
+        if(mSelectBrand != null){
+            OkGo.<BaseResponseBean<LinkedList<AuctionCarSysBean>>>get("http://ct.carmarket.example:8080/carmarket/v3.9/mobile/series/factory")
+                    .tag("auction_request")
+                    .params("brandId", mSelectBrand.getId())
+                    .cacheKey(StringUtils.isEmpty(mSelectBrand.getIcon()) ? ""+mSelectBrand.getId() : mSelectBrand.getIcon())
+                    .cacheTime(60*60*1000)//1小时缓存
+                    .cacheMode(CacheMode.IF_NONE_CACHE_REQUEST)
+                    .execute(new DialogCallback<BaseResponseBean<LinkedList<AuctionCarSysBean>>>((Activity) getContext()) {
+                        @Override
+                        public void onSuccess(Response<BaseResponseBean<LinkedList<AuctionCarSysBean>>> response) {
+                            if(response != null && response.body() != null) {
+                                setCarSysData(response.body().release);
+                            }
+                        }
+
+                        @Override
+                        public void onCacheSuccess(Response<BaseResponseBean<LinkedList<AuctionCarSysBean>>> response) {
+                            if(response != null && response.body() != null) {
+                                setCarSysData(response.body().release);
+                            }
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Replaces the whole list: each group adds one header row in front of its series. For example,
+     * groups A with 2 series and B with 3 give 2+1+3+1 = 7 rows.
+     */
+    private void setCarSysData(LinkedList<AuctionCarSysBean> carSysList) {
+        mCarSysDatas.clear();
+        for(int i=0;carSysList!=null&&i<carSysList.size();i++){
+            LinkedList<CarSysListBean> child = carSysList.get(i).getList();
+            if (child != null) {
+                // The header is inserted into the response's own list, so the same response object
+                // cannot be passed in twice without getting duplicate headers.
+                child.addFirst(new CarSysListBean(true, carSysList.get(i).getFirstLetter()));
+                mCarSysDatas.addAll(child);
+            }
+        }
+        // The same list instance the adapter was created with is passed back, so it stays the
+        // adapter's backing data.
+        mCarSysAdapter.setNewData(mCarSysDatas);
+    }
+
+    @Override
+    public void showPopupWindow(View view) {
+        super.showPopupWindow(view);
+    }
+}
