@@ -1,0 +1,16 @@
+// Stand-in for Tencent X5's WebView (com.tencent.smtt.sdk; no registry serves it): the platform's
+// android.webkit.WebView.
+package com.tencent.smtt.sdk;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class WebView extends android.webkit.WebView {
+  public WebView(Context context) {
+    super(context);
+  }
+
+  public WebView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
