@@ -26,7 +26,11 @@ public class IMGView extends View {
   private ImgEditListener listener;
 
   public IMGView(Context context) {
-    super(context);
+    this(context, null);
+  }
+
+  public IMGView(Context context, android.util.AttributeSet attrs) {
+    super(context, attrs);
     paint.setColor(0xFFFF0000);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(6);
