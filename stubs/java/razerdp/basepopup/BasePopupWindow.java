@@ -83,7 +83,7 @@ public abstract class BasePopupWindow {
     return LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
   }
 
-  public View findViewById(int id) {
+  public <T extends View> T findViewById(int id) {
     return contentView.findViewById(id);
   }
 
@@ -171,6 +171,14 @@ public abstract class BasePopupWindow {
   /** Whether the shade lines up with the popup rather than filling the screen. */
   public BasePopupWindow setAlignBackground(boolean alignBackground) {
     this.alignBackground = alignBackground;
+    return this;
+  }
+
+  /** Whether the popup takes the touches outside its content (false lets them reach the screen below). */
+  public BasePopupWindow setAllowInterceptTouchEvent(boolean allow) {
+    popup.setFocusable(allow);
+    popup.setOutsideTouchable(!allow);
+    container.setClickable(allow);
     return this;
   }
 

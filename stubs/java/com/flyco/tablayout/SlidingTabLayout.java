@@ -79,6 +79,13 @@ public class SlidingTabLayout extends TabStrip {
     }
   }
 
+  public void setCurrentTab(int currentTab, boolean smoothScroll) {
+    super.setCurrentTab(currentTab);
+    if (viewPager != null) {
+      viewPager.setCurrentItem(currentTab, smoothScroll);
+    }
+  }
+
   /** Sets the size of the dot that showDot shows. */
   public void setDotSize(int position, int dotSizePx) {
     if (position < getTabCount()) {

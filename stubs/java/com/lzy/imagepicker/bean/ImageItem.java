@@ -7,6 +7,8 @@ public class ImageItem implements Serializable {
   public String name;
   public String path;
   public String uri;
+  public int progress;
+  public String postTag;
 
   @Override
   public boolean equals(Object o) {

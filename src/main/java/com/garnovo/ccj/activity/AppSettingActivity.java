@@ -26,7 +26,7 @@ import com.garnovo.ccj.db.UserManager;
 import com.garnovo.ccj.di.AppComponent;
 import com.garnovo.ccj.widget.CustomNavigatorBar;
 import com.garnovo.ccj.widget.NoticeDialog;
-import com.garnovo.ccj.widget.camera.DefaultSubscriber;
+import com.garnovo.ccj.api.DefaultSubscriber;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;

@@ -57,7 +57,7 @@ import com.garnovo.ccj.ui.mall.widget.SelectDecodeVinModelDialog;
 import com.garnovo.ccj.widget.NoticeDialog;
 import com.garnovo.ccj.widget.VinScanView;
 import com.garnovo.ccj.widget.camera.CameraFocusListener;
-import com.garnovo.ccj.widget.camera.DefaultSubscriber;
+import com.garnovo.ccj.api.DefaultSubscriber;
 import com.garnovo.ccj.widget.camera.Executor;
 import com.garnovo.ccj.widget.camera.SensorController;
 import com.garnovo.ccj.widget.camera.VinCameraManager;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.common.utils.ToastUtils;
 import com.garnovo.ccj.widget.camera.CustomKeyBoard;
-import com.garnovo.ccj.widget.camera.DefaultSubscriber;
+import com.garnovo.ccj.api.DefaultSubscriber;
 import com.garnovo.ccj.widget.camera.VinCheckUtils;
 
 import java.util.LinkedList;

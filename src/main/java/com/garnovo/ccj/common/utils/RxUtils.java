@@ -7,7 +7,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.growingio.android.sdk.autotrack.inject.WindowShowInjector;
 import com.garnovo.ccj.widget.NoticeDialog;
-import com.garnovo.ccj.widget.camera.DefaultSubscriber;
+import com.garnovo.ccj.api.DefaultSubscriber;
 import com.garnovo.ccj.widget.camera.Executor;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.android.ActivityEvent;

@@ -1,5 +1,7 @@
 package com.garnovo.ccj.widget.camera;
 
+import com.garnovo.ccj.api.DefaultSubscriber;
+
 import android.graphics.ImageFormat;
 import android.graphics.Point;
 import android.graphics.Rect;

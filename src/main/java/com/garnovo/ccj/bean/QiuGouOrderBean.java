@@ -1,0 +1,152 @@
+package com.garnovo.ccj.bean;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+public class QiuGouOrderBean implements Serializable {
+    private List<OfferDetailBean.AccountListBean> accountList;
+    private BigDecimal amount;
+    private String brandImgUrl;
+    private String brandName;
+    private int buyId;
+    private int modelId;
+    private String modelName;
+    private int orderType;
+    private String pic;
+    private BigDecimal price;
+    private String receiptAddress;
+    private String receiptMobile;
+    private String receiptName;
+    private int requireId;
+    private String title;
+    private String vin;
+
+    public List<OfferDetailBean.AccountListBean> getAccountList() {
+        return accountList;
+    }
+
+    public void setAccountList(List<OfferDetailBean.AccountListBean> accountList) {
+        this.accountList = accountList;
+    }
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public String getBrandImgUrl() {
+        return brandImgUrl;
+    }
+
+    public void setBrandImgUrl(String brandImgUrl) {
+        this.brandImgUrl = brandImgUrl;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public int getBuyId() {
+        return buyId;
+    }
+
+    public void setBuyId(int buyId) {
+        this.buyId = buyId;
+    }
+
+    public int getModelId() {
+        return modelId;
+    }
+
+    public void setModelId(int modelId) {
+        this.modelId = modelId;
+    }
+
+    public String getModelName() {
+        return modelName;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public BigDecimal getPrice() {
+        return price;
+    }
+
+    public void setPrice(BigDecimal price) {
+        this.price = price;
+    }
+
+    public String getReceiptAddress() {
+        return receiptAddress;
+    }
+
+    public void setReceiptAddress(String receiptAddress) {
+        this.receiptAddress = receiptAddress;
+    }
+
+    public String getReceiptMobile() {
+        return receiptMobile;
+    }
+
+    public void setReceiptMobile(String receiptMobile) {
+        this.receiptMobile = receiptMobile;
+    }
+
+    public String getReceiptName() {
+        return receiptName;
+    }
+
+    public void setReceiptName(String receiptName) {
+        this.receiptName = receiptName;
+    }
+
+    public int getRequireId() {
+        return requireId;
+    }
+
+    public void setRequireId(int requireId) {
+        this.requireId = requireId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getVin() {
+        return vin;
+    }
+
+    public void setVin(String vin) {
+        this.vin = vin;
+    }
+}

@@ -1,0 +1,71 @@
+package com.garnovo.ccj.bean;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+public class QiuGouReleaseBean implements Serializable {
+    private int memberId;
+    private String memo;
+    private int modelId;
+    private String modelName;
+    private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+    private String pics;
+    private String vin;
+
+    public int getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(int memberId) {
+        this.memberId = memberId;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public void setMemo(String memo) {
+        this.memo = memo;
+    }
+
+    public int getModelId() {
+        return modelId;
+    }
+
+    public void setModelId(int modelId) {
+        this.modelId = modelId;
+    }
+
+    public String getModelName() {
+        return modelName;
+    }
+
+    public void setModelName(String modelName) {
+        this.modelName = modelName;
+    }
+
+    public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+        return partList;
+    }
+
+    public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+        this.partList = partList;
+    }
+
+    public String getPics() {
+        return pics;
+    }
+
+    public void setPics(String pics) {
+        this.pics = pics;
+    }
+
+    public String getVin() {
+        return vin;
+    }
+
+    public void setVin(String vin) {
+        this.vin = vin;
+    }
+}

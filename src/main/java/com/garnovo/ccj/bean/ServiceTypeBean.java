@@ -1,0 +1,35 @@
+package com.garnovo.ccj.bean;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+public class ServiceTypeBean implements Serializable {
+    private String icon;
+    private int id;
+    private List<Series> value;
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public List<Series> getValue() {
+        return value;
+    }
+
+    public void setValue(List<Series> value) {
+        this.value = value;
+    }
+}

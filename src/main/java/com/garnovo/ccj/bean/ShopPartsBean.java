@@ -1,0 +1,26 @@
+package com.garnovo.ccj.bean;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+public class ShopPartsBean implements Serializable {
+    private String itemPics;
+    private String typeName;
+
+    public String getItemPics() {
+        return itemPics;
+    }
+
+    public void setItemPics(String itemPics) {
+        this.itemPics = itemPics;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+}

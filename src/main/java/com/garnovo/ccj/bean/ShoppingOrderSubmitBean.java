@@ -1,0 +1,62 @@
+package com.garnovo.ccj.bean;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+public class ShoppingOrderSubmitBean implements Serializable {
+    private int type;
+    private int addressId;
+    private int memberId;
+    private String orderMemo;
+    private BigDecimal totalPrice;
+    private List<ShoppingOrderDetailBean.TradesBean> trades;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getAddressId() {
+        return addressId;
+    }
+
+    public void setAddressId(int addressId) {
+        this.addressId = addressId;
+    }
+
+    public int getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(int memberId) {
+        this.memberId = memberId;
+    }
+
+    public String getOrderMemo() {
+        return orderMemo;
+    }
+
+    public void setOrderMemo(String orderMemo) {
+        this.orderMemo = orderMemo;
+    }
+
+    public BigDecimal getTotalPrice() {
+        return totalPrice;
+    }
+
+    public void setTotalPrice(BigDecimal totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+    public List<ShoppingOrderDetailBean.TradesBean> getTrades() {
+        return trades;
+    }
+
+    public void setTrades(List<ShoppingOrderDetailBean.TradesBean> trades) {
+        this.trades = trades;
+    }
+}
