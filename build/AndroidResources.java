@@ -33,6 +33,7 @@ public class AndroidResources {
       if (!Files.isDirectory(dir)) { // file names carry the version: unpack once per clean
         unzip(aar, dir);
         for (Path jar : jarsOf(dir)) unzip(jar, classes);
+        fitForAapt1(dir.resolve("res/values/values.xml"));
       }
       if (Files.isDirectory(dir.resolve("res"))) Collections.addAll(aapt, "-S", dir.resolve("res").toString());
       Matcher m = Pattern.compile("\\spackage=\"([^\"]+)\"")
@@ -73,6 +74,20 @@ public class AndroidResources {
     try (Stream<Path> s = Files.walk(main)) {
       return s.filter(p -> !p.startsWith(main.resolve("java")))
           .mapToLong(p -> p.toFile().lastModified()).max().orElse(0);
+    }
+  }
+
+  /**
+   * aapt v1 reads ids declared as <item type="id">, not the newer <id> tag some AARs use, and the
+   * API 29 framework-res.apk has no android:lStar (API 31), which androidx.core declares.
+   */
+  static void fitForAapt1(Path valuesXml) throws IOException {
+    if (Files.exists(valuesXml)) {
+      String xml = Files.readString(valuesXml)
+          .replaceAll("<id name=(\"[^\"]*\")\\s*/>", "<item type=\"id\" name=$1/>")
+          .replaceAll("<attr name=\"android:lStar\"\\s*/>", "")
+          .replaceAll("<item name=\"android:lStar\">[^<]*</item>", "");
+      Files.writeString(valuesXml, xml);
     }
   }
 

@@ -26,6 +26,7 @@ import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.bean.PostImgBean;
+import com.garnovo.ccj.bean.ZNCNPartsBean;
 import com.garnovo.ccj.common.base.NormalBaseActivity;
 import com.garnovo.ccj.common.interf.CallBackImgPostListener;
 import com.garnovo.ccj.common.model.PostModel;

@@ -18,6 +18,7 @@ import com.garnovo.ccj.ui.mall.model.MallProduct;
 import com.garnovo.ccj.ui.mall.model.OrderCount;
 import com.garnovo.ccj.ui.mall.model.OrderDetail;
 import com.garnovo.ccj.ui.mall.model.OrderItem;
+import com.garnovo.ccj.ui.mall.model.ProductDetail;
 import com.garnovo.ccj.ui.mall.model.ReturnProcess;
 import com.garnovo.ccj.ui.message.SystemNotice;
 import com.garnovo.ccj.ui.require.adapter.MyRequire;
@@ -110,6 +111,12 @@ public interface ApiService {
 
     @GET("getUserProfile")
     Observable<BaseResponse<UserInfo>> getUserProfile();
+
+    @GET("getProductDetail")
+    Observable<BaseResponse<ProductDetail>> getProductDetail(@Query("id") String productId);
+
+    @POST("getCollectionList")
+    Observable<BaseResponse<BaseListModel<MallProduct>>> getCollectionList(@Body Map<String, Object> params);
 
     @GET("getVersionInfo")
     Observable<BaseResponse<VersionInfo>> getVersionInfo();

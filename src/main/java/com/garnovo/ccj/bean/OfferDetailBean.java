@@ -95,4 +95,253 @@ public class OfferDetailBean implements Serializable {
     public void setVin(String vin) {
         this.vin = vin;
     }
+
+    public static class AccountListBean implements Serializable {
+        private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+        private String name;
+        private String avatar;
+        private int userId;
+        private String timIdentifier;
+        private String partName;
+        private boolean check;
+        private int editNum;
+        private int group_id;
+        private BigDecimal price;
+        private String brandName;
+        private String brandImgUrl;
+        private String seriesName;
+        private int buyId;
+        private int modelId;
+        private String modelName;
+        private String pic;
+        private String title;
+        private String carImg;
+        private String vin;
+        private int orderId;
+        private List<OfferDetailListBean> listData;
+
+        public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+            return partList;
+        }
+
+        public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+            this.partList = partList;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+
+        public String getTimIdentifier() {
+            return timIdentifier;
+        }
+
+        public void setTimIdentifier(String timIdentifier) {
+            this.timIdentifier = timIdentifier;
+        }
+
+        public String getPartName() {
+            return partName;
+        }
+
+        public void setPartName(String partName) {
+            this.partName = partName;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public int getEditNum() {
+            return editNum;
+        }
+
+        public void setEditNum(int editNum) {
+            this.editNum = editNum;
+        }
+
+        public int getGroup_id() {
+            return group_id;
+        }
+
+        public void setGroup_id(int group_id) {
+            this.group_id = group_id;
+        }
+
+        public BigDecimal getPrice() {
+            return price;
+        }
+
+        public void setPrice(BigDecimal price) {
+            this.price = price;
+        }
+
+        public String getBrandName() {
+            return brandName;
+        }
+
+        public void setBrandName(String brandName) {
+            this.brandName = brandName;
+        }
+
+        public String getBrandImgUrl() {
+            return brandImgUrl;
+        }
+
+        public void setBrandImgUrl(String brandImgUrl) {
+            this.brandImgUrl = brandImgUrl;
+        }
+
+        public String getSeriesName() {
+            return seriesName;
+        }
+
+        public void setSeriesName(String seriesName) {
+            this.seriesName = seriesName;
+        }
+
+        public int getBuyId() {
+            return buyId;
+        }
+
+        public void setBuyId(int buyId) {
+            this.buyId = buyId;
+        }
+
+        public int getModelId() {
+            return modelId;
+        }
+
+        public void setModelId(int modelId) {
+            this.modelId = modelId;
+        }
+
+        public String getModelName() {
+            return modelName;
+        }
+
+        public void setModelName(String modelName) {
+            this.modelName = modelName;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getCarImg() {
+            return carImg;
+        }
+
+        public void setCarImg(String carImg) {
+            this.carImg = carImg;
+        }
+
+        public String getVin() {
+            return vin;
+        }
+
+        public void setVin(String vin) {
+            this.vin = vin;
+        }
+
+        public int getOrderId() {
+            return orderId;
+        }
+
+        public void setOrderId(int orderId) {
+            this.orderId = orderId;
+        }
+
+        public List<OfferDetailListBean> getListData() {
+            return listData;
+        }
+
+        public void setListData(List<OfferDetailListBean> listData) {
+            this.listData = listData;
+        }
+    
+        public static class PartListBean implements Serializable {
+            private List<OrderDetailListBean> reply;
+            private int id;
+            private int num;
+            private int requireId;
+            private String partName;
+
+            public List<OrderDetailListBean> getReply() {
+                return reply;
+            }
+
+            public void setReply(List<OrderDetailListBean> reply) {
+                this.reply = reply;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public int getNum() {
+                return num;
+            }
+
+            public void setNum(int num) {
+                this.num = num;
+            }
+
+            public int getRequireId() {
+                return requireId;
+            }
+
+            public void setRequireId(int requireId) {
+                this.requireId = requireId;
+            }
+
+            public String getPartName() {
+                return partName;
+            }
+
+            public void setPartName(String partName) {
+                this.partName = partName;
+            }
+        }
+    }
 }

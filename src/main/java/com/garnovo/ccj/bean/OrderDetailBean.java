@@ -185,4 +185,157 @@ public class OrderDetailBean implements Serializable {
     public void setSubstatus(int substatus) {
         this.substatus = substatus;
     }
+
+    public static class OrderAccountListBean implements Serializable {
+        private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+        private String name;
+        private String avatar;
+        private int group_partId;
+        private String group_partName;
+        private int num;
+        private BigDecimal price;
+        private int accountId;
+
+        public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+            return partList;
+        }
+
+        public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+            this.partList = partList;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public int getGroup_partId() {
+            return group_partId;
+        }
+
+        public void setGroup_partId(int group_partId) {
+            this.group_partId = group_partId;
+        }
+
+        public String getGroup_partName() {
+            return group_partName;
+        }
+
+        public void setGroup_partName(String group_partName) {
+            this.group_partName = group_partName;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public BigDecimal getPrice() {
+            return price;
+        }
+
+        public void setPrice(BigDecimal price) {
+            this.price = price;
+        }
+
+        public int getAccountId() {
+            return accountId;
+        }
+
+        public void setAccountId(int accountId) {
+            this.accountId = accountId;
+        }
+    
+        public static class PartListBean implements Serializable {
+            private List<OrderDetailListBean> reply;
+            private int partId;
+            private int num;
+            private int orderRequireId;
+            private int id;
+            private String partName;
+
+            public List<OrderDetailListBean> getReply() {
+                return reply;
+            }
+
+            public void setReply(List<OrderDetailListBean> reply) {
+                this.reply = reply;
+            }
+
+            public int getPartId() {
+                return partId;
+            }
+
+            public void setPartId(int partId) {
+                this.partId = partId;
+            }
+
+            public int getNum() {
+                return num;
+            }
+
+            public void setNum(int num) {
+                this.num = num;
+            }
+
+            public int getOrderRequireId() {
+                return orderRequireId;
+            }
+
+            public void setOrderRequireId(int orderRequireId) {
+                this.orderRequireId = orderRequireId;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getPartName() {
+                return partName;
+            }
+
+            public void setPartName(String partName) {
+                this.partName = partName;
+            }
+        }
+    }
+
+    public static class RequireBean implements Serializable {
+        private String title;
+        private String pic;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+    }
 }

@@ -149,4 +149,91 @@ public class QiuGouOrderBean implements Serializable {
     public void setVin(String vin) {
         this.vin = vin;
     }
+
+    public static class AccountListBean implements Serializable {
+        private int accountId;
+        private String message;
+        private BigDecimal amount;
+        private BigDecimal price;
+        private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+
+        public int getAccountId() {
+            return accountId;
+        }
+
+        public void setAccountId(int accountId) {
+            this.accountId = accountId;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+
+        public BigDecimal getAmount() {
+            return amount;
+        }
+
+        public void setAmount(BigDecimal amount) {
+            this.amount = amount;
+        }
+
+        public BigDecimal getPrice() {
+            return price;
+        }
+
+        public void setPrice(BigDecimal price) {
+            this.price = price;
+        }
+
+        public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+            return partList;
+        }
+
+        public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+            this.partList = partList;
+        }
+    
+        public static class PartListBean implements Serializable {
+            private int id;
+            private String partName;
+            private int num;
+            private List<OrderDetailListBean> reply;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getPartName() {
+                return partName;
+            }
+
+            public void setPartName(String partName) {
+                this.partName = partName;
+            }
+
+            public int getNum() {
+                return num;
+            }
+
+            public void setNum(int num) {
+                this.num = num;
+            }
+
+            public List<OrderDetailListBean> getReply() {
+                return reply;
+            }
+
+            public void setReply(List<OrderDetailListBean> reply) {
+                this.reply = reply;
+            }
+        }
+    }
 }

@@ -68,4 +68,34 @@ public class QiuGouReleaseBean implements Serializable {
     public void setVin(String vin) {
         this.vin = vin;
     }
+
+    public static class Parts implements Serializable {
+        private int num;
+        private int partId;
+        private String partName;
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public int getPartId() {
+            return partId;
+        }
+
+        public void setPartId(int partId) {
+            this.partId = partId;
+        }
+
+        public String getPartName() {
+            return partName;
+        }
+
+        public void setPartName(String partName) {
+            this.partName = partName;
+        }
+    }
 }

@@ -104,4 +104,139 @@ public class RefundDetailBean implements Serializable {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    public static class RequireBean implements Serializable {
+        private String title;
+        private String pic;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+    
+        public static class PartListBean implements Serializable {
+            private String partName;
+            private int partId;
+            private int num;
+            private int refundRequireId;
+            private int id;
+            private BigDecimal price;
+            private List<OrderDetailListBean> reply;
+
+            public String getPartName() {
+                return partName;
+            }
+
+            public void setPartName(String partName) {
+                this.partName = partName;
+            }
+
+            public int getPartId() {
+                return partId;
+            }
+
+            public void setPartId(int partId) {
+                this.partId = partId;
+            }
+
+            public int getNum() {
+                return num;
+            }
+
+            public void setNum(int num) {
+                this.num = num;
+            }
+
+            public int getRefundRequireId() {
+                return refundRequireId;
+            }
+
+            public void setRefundRequireId(int refundRequireId) {
+                this.refundRequireId = refundRequireId;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public BigDecimal getPrice() {
+                return price;
+            }
+
+            public void setPrice(BigDecimal price) {
+                this.price = price;
+            }
+
+            public List<OrderDetailListBean> getReply() {
+                return reply;
+            }
+
+            public void setReply(List<OrderDetailListBean> reply) {
+                this.reply = reply;
+            }
+        }
+    }
+
+    public static class AddressBean implements Serializable {
+        private String name;
+        private String mobile;
+        private String province;
+        private String city;
+        private String area;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+    }
 }

@@ -68,4 +68,43 @@ public class RefundListBean implements Serializable {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    public static class RequireBean implements Serializable {
+        private String title;
+        private String modelName;
+        private String brandImgUrl;
+        private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getModelName() {
+            return modelName;
+        }
+
+        public void setModelName(String modelName) {
+            this.modelName = modelName;
+        }
+
+        public String getBrandImgUrl() {
+            return brandImgUrl;
+        }
+
+        public void setBrandImgUrl(String brandImgUrl) {
+            this.brandImgUrl = brandImgUrl;
+        }
+
+        public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+            return partList;
+        }
+
+        public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+            this.partList = partList;
+        }
+    }
 }

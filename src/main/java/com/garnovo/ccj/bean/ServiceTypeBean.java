@@ -7,7 +7,7 @@ import java.util.List;
 public class ServiceTypeBean implements Serializable {
     private String icon;
     private int id;
-    private List<Series> value;
+    private String value;
 
     public String getIcon() {
         return icon;
@@ -25,11 +25,11 @@ public class ServiceTypeBean implements Serializable {
         this.id = id;
     }
 
-    public List<Series> getValue() {
+    public String getValue() {
         return value;
     }
 
-    public void setValue(List<Series> value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }

@@ -140,4 +140,73 @@ public class ShoppingOrderDetailBean implements Serializable {
     public void setTrades(List<ShoppingOrderDetailBean.TradesBean> trades) {
         this.trades = trades;
     }
+
+    public static class TradesBean implements Serializable {
+        private String price;
+        private String oem;
+        private String title;
+        private int num;
+        private String thumbnail;
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getOem() {
+            return oem;
+        }
+
+        public void setOem(String oem) {
+            this.oem = oem;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public String getThumbnail() {
+            return thumbnail;
+        }
+
+        public void setThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
+        }
+    }
+
+    public static class LogisticsBean implements Serializable {
+        private String logistics;
+        private String phone;
+
+        public String getLogistics() {
+            return logistics;
+        }
+
+        public void setLogistics(String logistics) {
+            this.logistics = logistics;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+    }
 }

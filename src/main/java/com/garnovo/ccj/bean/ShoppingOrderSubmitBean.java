@@ -59,4 +59,34 @@ public class ShoppingOrderSubmitBean implements Serializable {
     public void setTrades(List<ShoppingOrderDetailBean.TradesBean> trades) {
         this.trades = trades;
     }
+
+    public static class TradesBean implements Serializable {
+        private int id;
+        private int num;
+        private BigDecimal price;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public BigDecimal getPrice() {
+            return price;
+        }
+
+        public void setPrice(BigDecimal price) {
+            this.price = price;
+        }
+    }
 }

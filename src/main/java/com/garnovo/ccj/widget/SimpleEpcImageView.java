@@ -29,6 +29,7 @@ public class SimpleEpcImageView extends AppCompatImageView {
     private int mSourceHeight;
     private OnSelectedListener mOnSelectedListener;
     private float mDownX, mDownY;
+    private boolean mDrawName;
 
     /** 选中了第 index 个配件；onSlide 为在图上拖动 */
     public interface OnSelectedListener {
@@ -48,6 +49,14 @@ public class SimpleEpcImageView extends AppCompatImageView {
         mPaint.setColor(0xFFFF5026);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setScaleType(ScaleType.MATRIX);
+    }
+
+    /**
+     * 是否在选中的配件区域旁写出配件名称
+     */
+    public void setDrawName(boolean drawName) {
+        mDrawName = drawName;
+        invalidate();
     }
 
     public void setOnSelectedListener(OnSelectedListener listener) {
@@ -114,7 +123,14 @@ public class SimpleEpcImageView extends AppCompatImageView {
         super.onDraw(canvas);
         for (CatalogBean child : mChilds) {
             if (child.isSelected) {
-                canvas.drawRect(areaOf(child), mPaint);
+                RectF area = areaOf(child);
+                canvas.drawRect(area, mPaint);
+                if (mDrawName && child.name != null) {
+                    mPaint.setStyle(Paint.Style.FILL);
+                    mPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+                    canvas.drawText(child.name, area.left, area.top - 4, mPaint);
+                    mPaint.setStyle(Paint.Style.STROKE);
+                }
             }
         }
     }

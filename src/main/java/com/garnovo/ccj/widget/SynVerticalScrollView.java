@@ -23,7 +23,7 @@ public class SynVerticalScrollView extends ScrollView {
         super(context, attrs);
     }
 
-    public void setScrollViewListener(ScrollViewListener scrollViewListener) {
+    public void setOnScrollListener(ScrollViewListener scrollViewListener) {
         mScrollViewListener = scrollViewListener;
     }
 

@@ -12,5 +12,15 @@ public interface Badge {
 
     Badge bindTarget(View targetView);
 
+    Badge setBadgeGravity(int gravity);
+
+    Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue);
+
+    Badge setBadgeTextSize(float size, boolean isSpValue);
+
+    Badge setBadgePadding(float padding, boolean isDpValue);
+
+    Badge setShowShadow(boolean showShadow);
+
     void hide(boolean animate);
 }

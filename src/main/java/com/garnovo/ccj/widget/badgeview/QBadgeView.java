@@ -69,6 +69,43 @@ public class QBadgeView extends AppCompatTextView implements Badge {
     }
 
     @Override
+    public Badge setBadgeGravity(int gravity) {
+        if (getLayoutParams() instanceof FrameLayout.LayoutParams) {
+            ((FrameLayout.LayoutParams) getLayoutParams()).gravity = gravity;
+            requestLayout();
+        }
+        return this;
+    }
+
+    /** 从所在角向内偏移 */
+    @Override
+    public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
+        float scale = isDpValue ? getResources().getDisplayMetrics().density : 1;
+        setTranslationX(offsetX * scale);
+        setTranslationY(-offsetY * scale);
+        return this;
+    }
+
+    @Override
+    public Badge setBadgeTextSize(float size, boolean isSpValue) {
+        setTextSize(isSpValue ? TypedValue.COMPLEX_UNIT_SP : TypedValue.COMPLEX_UNIT_PX, size);
+        return this;
+    }
+
+    @Override
+    public Badge setBadgePadding(float padding, boolean isDpValue) {
+        int px = (int) (padding * (isDpValue ? getResources().getDisplayMetrics().density : 1));
+        setPadding(px, 0, px, 0);
+        return this;
+    }
+
+    @Override
+    public Badge setShowShadow(boolean showShadow) {
+        setElevation(showShadow ? 2 * getResources().getDisplayMetrics().density : 0);
+        return this;
+    }
+
+    @Override
     public void hide(boolean animate) {
         setVisibility(GONE);
     }
