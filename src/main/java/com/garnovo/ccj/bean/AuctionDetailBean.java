@@ -7,10 +7,10 @@ import java.util.List;
 public class AuctionDetailBean implements Serializable {
     private int attention;
     private String auctionNo;
-    private String auctionType;
+    private int auctionType;
     private int bidRecord;
     private String bided;
-    private List<Object> bidlist;
+    private List<AuctionRecordBean> bidlist;
     private String city;
     private String description;
     private long endTime;
@@ -23,7 +23,7 @@ public class AuctionDetailBean implements Serializable {
     private BigDecimal mindPrice;
     private BigDecimal onset;
     private String pictures;
-    private BigDecimal pledge;
+    private String pledge;
     private BigDecimal price;
     private String province;
     private String reason;
@@ -53,11 +53,11 @@ public class AuctionDetailBean implements Serializable {
         this.auctionNo = auctionNo;
     }
 
-    public String getAuctionType() {
+    public int getAuctionType() {
         return auctionType;
     }
 
-    public void setAuctionType(String auctionType) {
+    public void setAuctionType(int auctionType) {
         this.auctionType = auctionType;
     }
 
@@ -77,11 +77,11 @@ public class AuctionDetailBean implements Serializable {
         this.bided = bided;
     }
 
-    public List<Object> getBidlist() {
+    public List<AuctionRecordBean> getBidlist() {
         return bidlist;
     }
 
-    public void setBidlist(List<Object> bidlist) {
+    public void setBidlist(List<AuctionRecordBean> bidlist) {
         this.bidlist = bidlist;
     }
 
@@ -181,11 +181,11 @@ public class AuctionDetailBean implements Serializable {
         this.pictures = pictures;
     }
 
-    public BigDecimal getPledge() {
+    public String getPledge() {
         return pledge;
     }
 
-    public void setPledge(BigDecimal pledge) {
+    public void setPledge(String pledge) {
         this.pledge = pledge;
     }
 

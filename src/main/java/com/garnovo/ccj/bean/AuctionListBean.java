@@ -27,7 +27,7 @@ public class AuctionListBean implements Serializable {
     private String province;
     private int provinceId;
     private String share;
-    private long startTime;
+    private int startTime;
     private int status;
     private BigDecimal stepsize;
     private String summary;
@@ -211,11 +211,11 @@ public class AuctionListBean implements Serializable {
         this.share = share;
     }
 
-    public long getStartTime() {
+    public int getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(long startTime) {
+    public void setStartTime(int startTime) {
         this.startTime = startTime;
     }
 

@@ -8,7 +8,7 @@ public class AuctionListRequestBean implements Serializable {
     private int auctionType;
     private int brandId;
     private int memberId;
-    private String modelIds;
+    private int modelIds;
     private int page;
     private int rows;
     private int seriesId;
@@ -39,11 +39,11 @@ public class AuctionListRequestBean implements Serializable {
         this.memberId = memberId;
     }
 
-    public String getModelIds() {
+    public int getModelIds() {
         return modelIds;
     }
 
-    public void setModelIds(String modelIds) {
+    public void setModelIds(int modelIds) {
         this.modelIds = modelIds;
     }
 

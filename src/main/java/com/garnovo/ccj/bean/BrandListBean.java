@@ -1,12 +1,14 @@
 package com.garnovo.ccj.bean;
 
+import com.garnovo.ccj.widget.indexablerv.IndexableEntity;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-public class BrandListBean implements Serializable {
+public class BrandListBean implements Serializable, IndexableEntity {
     public boolean check;
-    public boolean hot;
+    public int hot;
     public boolean isSelected;
     private String brand;
     private int brandId;
@@ -43,5 +45,10 @@ public class BrandListBean implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    @Override
+    public String getFieldIndexBy() {
+        return brand;
     }
 }

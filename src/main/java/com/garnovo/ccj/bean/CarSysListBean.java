@@ -1,17 +1,21 @@
 package com.garnovo.ccj.bean;
 
+import com.chad.library.adapter.base.entity.SectionEntity;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-public class CarSysListBean implements Serializable {
-    public String header;
-    public boolean isHeader;
+public class CarSysListBean extends SectionEntity<CarSysListBean> {
     private String fctName;
-    private String id;
+    private int id;
     private String imgurl;
     private int seriesid;
     private String seriesname;
+
+    public CarSysListBean(boolean isHeader, String header) {
+        super(isHeader, header);
+    }
 
     public String getFctName() {
         return fctName;
@@ -21,11 +25,11 @@ public class CarSysListBean implements Serializable {
         this.fctName = fctName;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -5,15 +5,15 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class CarTypeBean implements Serializable {
-    private List<ShoppingListBean> list;
+    private List<CarTypeBean.ListBean> list;
     private int year;
     private boolean check;
 
-    public List<ShoppingListBean> getList() {
+    public List<CarTypeBean.ListBean> getList() {
         return list;
     }
 
-    public void setList(List<ShoppingListBean> list) {
+    public void setList(List<CarTypeBean.ListBean> list) {
         this.list = list;
     }
 
@@ -34,6 +34,7 @@ public class CarTypeBean implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        private int modelId;
         private int brandId;
         private String brand;
         private String icon;
@@ -45,7 +46,7 @@ public class CarTypeBean implements Serializable {
         private String brief;
         private String imgurl;
         private int year;
-        private List<ShoppingListBean> list;
+        private List<CarTypeBean.ListBean> list;
         private boolean check;
         private String displacement;
         private String displacementUnit;
@@ -139,11 +140,11 @@ public class CarTypeBean implements Serializable {
             this.year = year;
         }
 
-        public List<ShoppingListBean> getList() {
+        public List<CarTypeBean.ListBean> getList() {
             return list;
         }
 
-        public void setList(List<ShoppingListBean> list) {
+        public void setList(List<CarTypeBean.ListBean> list) {
             this.list = list;
         }
 
@@ -177,6 +178,14 @@ public class CarTypeBean implements Serializable {
 
         public void setPrice(String price) {
             this.price = price;
+        }
+
+        public int getModelId() {
+            return modelId;
+        }
+
+        public void setModelId(int modelId) {
+            this.modelId = modelId;
         }
     }
 }

@@ -9,7 +9,7 @@ public class HOMEZNCNListBean implements Serializable {
     private String allname;
     private String deadline;
     private int id;
-    private List<ShoppingListBean> list;
+    private List<HOMEZNCNListBean.ListBean> list;
     private String title;
 
     public String getAll() {
@@ -44,11 +44,11 @@ public class HOMEZNCNListBean implements Serializable {
         this.id = id;
     }
 
-    public List<ShoppingListBean> getList() {
+    public List<HOMEZNCNListBean.ListBean> getList() {
         return list;
     }
 
-    public void setList(List<ShoppingListBean> list) {
+    public void setList(List<HOMEZNCNListBean.ListBean> list) {
         this.list = list;
     }
 

@@ -5,18 +5,18 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class LogisticsBean implements Serializable {
-    private String createDate;
+    private long createDate;
     private String logistics;
-    private int logisticsId;
+    private String logisticsId;
     private String memo;
     private String phone;
-    private List<String> pics;
+    private String pics;
 
-    public String getCreateDate() {
+    public long getCreateDate() {
         return createDate;
     }
 
-    public void setCreateDate(String createDate) {
+    public void setCreateDate(long createDate) {
         this.createDate = createDate;
     }
 
@@ -28,11 +28,11 @@ public class LogisticsBean implements Serializable {
         this.logistics = logistics;
     }
 
-    public int getLogisticsId() {
+    public String getLogisticsId() {
         return logisticsId;
     }
 
-    public void setLogisticsId(int logisticsId) {
+    public void setLogisticsId(String logisticsId) {
         this.logisticsId = logisticsId;
     }
 
@@ -52,11 +52,11 @@ public class LogisticsBean implements Serializable {
         this.phone = phone;
     }
 
-    public List<String> getPics() {
+    public String getPics() {
         return pics;
     }
 
-    public void setPics(List<String> pics) {
+    public void setPics(String pics) {
         this.pics = pics;
     }
 }

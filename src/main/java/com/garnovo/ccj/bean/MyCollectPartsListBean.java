@@ -5,6 +5,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class MyCollectPartsListBean implements Serializable {
+    private int id;
     private String itemPics;
     private String modelName;
     private BigDecimal price;
@@ -40,5 +41,13 @@ public class MyCollectPartsListBean implements Serializable {
 
     public void setTypeName(String typeName) {
         this.typeName = typeName;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

@@ -9,7 +9,7 @@ public class MyOrderInstallBean implements Serializable {
     private int goodsNum;
     private int itemType;
     private String modelName;
-    private String offerNum;
+    private int offerNum;
     private int orderId;
     private int orderStatus;
     private int orderSubStatus;
@@ -23,6 +23,10 @@ public class MyOrderInstallBean implements Serializable {
     private boolean receiptAddress;
     private String orderNo;
     private int partId;
+
+    public MyOrderInstallBean(int itemType) {
+        this.itemType = itemType;
+    }
 
     public String getBrandImgUrl() {
         return brandImgUrl;
@@ -56,11 +60,11 @@ public class MyOrderInstallBean implements Serializable {
         this.modelName = modelName;
     }
 
-    public String getOfferNum() {
+    public int getOfferNum() {
         return offerNum;
     }
 
-    public void setOfferNum(String offerNum) {
+    public void setOfferNum(int offerNum) {
         this.offerNum = offerNum;
     }
 

@@ -5,24 +5,24 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class MyOrderListBean implements Serializable {
-    private BigDecimal amount;
+    private int amount;
     private String avatar;
     private String brandImgUrl;
     private String modelName;
     private String name;
     private int orderId;
     private int orderType;
-    private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+    private List<MyOrderListBean.PartListBean> partList;
     private BigDecimal price;
     private int status;
     private int substatus;
     private String title;
 
-    public BigDecimal getAmount() {
+    public int getAmount() {
         return amount;
     }
 
-    public void setAmount(BigDecimal amount) {
+    public void setAmount(int amount) {
         this.amount = amount;
     }
 
@@ -74,11 +74,11 @@ public class MyOrderListBean implements Serializable {
         this.orderType = orderType;
     }
 
-    public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+    public List<MyOrderListBean.PartListBean> getPartList() {
         return partList;
     }
 
-    public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+    public void setPartList(List<MyOrderListBean.PartListBean> partList) {
         this.partList = partList;
     }
 
@@ -112,5 +112,35 @@ public class MyOrderListBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public static class PartListBean implements Serializable {
+        private String partName;
+        private int num;
+        private BigDecimal price;
+
+        public String getPartName() {
+            return partName;
+        }
+
+        public void setPartName(String partName) {
+            this.partName = partName;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public BigDecimal getPrice() {
+            return price;
+        }
+
+        public void setPrice(BigDecimal price) {
+            this.price = price;
+        }
     }
 }

@@ -5,13 +5,13 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class NoReadMsgBean implements Serializable {
-    private String size;
+    private int size;
 
-    public String getSize() {
+    public int getSize() {
         return size;
     }
 
-    public void setSize(String size) {
+    public void setSize(int size) {
         this.size = size;
     }
 }

@@ -9,11 +9,11 @@ public class OfferBean implements Serializable {
     private String brandImg;
     private String brandName;
     private int close;
-    private String dateline;
+    private Long dateline;
     private int id;
     private String modelName;
     private String modelPic;
-    private BigDecimal newbided;
+    private int newbided;
     private String seriesName;
     private String title;
     private int wantStockId;
@@ -50,11 +50,11 @@ public class OfferBean implements Serializable {
         this.close = close;
     }
 
-    public String getDateline() {
+    public Long getDateline() {
         return dateline;
     }
 
-    public void setDateline(String dateline) {
+    public void setDateline(Long dateline) {
         this.dateline = dateline;
     }
 
@@ -82,11 +82,11 @@ public class OfferBean implements Serializable {
         this.modelPic = modelPic;
     }
 
-    public BigDecimal getNewbided() {
+    public int getNewbided() {
         return newbided;
     }
 
-    public void setNewbided(BigDecimal newbided) {
+    public void setNewbided(int newbided) {
         this.newbided = newbided;
     }
 

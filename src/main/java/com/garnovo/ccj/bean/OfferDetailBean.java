@@ -2,6 +2,7 @@ package com.garnovo.ccj.bean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.LinkedList;
 import java.util.List;
 
 public class OfferDetailBean implements Serializable {
@@ -12,7 +13,7 @@ public class OfferDetailBean implements Serializable {
     private int modelId;
     private String modelName;
     private String modelPic;
-    private List<String> pics;
+    private String pics;
     private String seriesName;
     private String vin;
 
@@ -72,11 +73,11 @@ public class OfferDetailBean implements Serializable {
         this.modelPic = modelPic;
     }
 
-    public List<String> getPics() {
+    public String getPics() {
         return pics;
     }
 
-    public void setPics(List<String> pics) {
+    public void setPics(String pics) {
         this.pics = pics;
     }
 
@@ -97,7 +98,7 @@ public class OfferDetailBean implements Serializable {
     }
 
     public static class AccountListBean implements Serializable {
-        private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+        private List<OfferDetailBean.AccountListBean.PartListBean> partList;
         private String name;
         private String avatar;
         private int userId;
@@ -120,11 +121,11 @@ public class OfferDetailBean implements Serializable {
         private int orderId;
         private List<OfferDetailListBean> listData;
 
-        public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+        public List<OfferDetailBean.AccountListBean.PartListBean> getPartList() {
             return partList;
         }
 
-        public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+        public void setPartList(List<OfferDetailBean.AccountListBean.PartListBean> partList) {
             this.partList = partList;
         }
 
@@ -297,17 +298,17 @@ public class OfferDetailBean implements Serializable {
         }
     
         public static class PartListBean implements Serializable {
-            private List<OrderDetailListBean> reply;
+            private LinkedList<OfferDetailListBean> reply;
             private int id;
             private int num;
             private int requireId;
             private String partName;
 
-            public List<OrderDetailListBean> getReply() {
+            public LinkedList<OfferDetailListBean> getReply() {
                 return reply;
             }
 
-            public void setReply(List<OrderDetailListBean> reply) {
+            public void setReply(LinkedList<OfferDetailListBean> reply) {
                 this.reply = reply;
             }
 

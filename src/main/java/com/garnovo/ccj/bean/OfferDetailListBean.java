@@ -1,25 +1,26 @@
 package com.garnovo.ccj.bean;
 
+import com.chad.library.adapter.base.entity.SectionEntity;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-public class OfferDetailListBean implements Serializable {
+public class OfferDetailListBean extends SectionEntity<OfferDetailListBean> {
     public String header;
-    public boolean isHeader;
     private int accountId;
-    private boolean addition;
+    private int addition;
     private int editNum;
     private int group_id;
     private int id;
     private String labels;
     private int layerNum;
     private String memo;
-    private double num;
+    private int num;
     private int partId;
     private String partName;
-    private List<String> pics;
-    private String price;
+    private String pics;
+    private BigDecimal price;
     private int replyNum;
     private String sellerAvatar;
     private String sellerName;
@@ -29,6 +30,10 @@ public class OfferDetailListBean implements Serializable {
     private int partReplyNum;
     private int requirePartId;
 
+    public OfferDetailListBean(boolean isHeader, String header) {
+        super(isHeader, header);
+    }
+
     public int getAccountId() {
         return accountId;
     }
@@ -37,11 +42,11 @@ public class OfferDetailListBean implements Serializable {
         this.accountId = accountId;
     }
 
-    public boolean getAddition() {
+    public int getAddition() {
         return addition;
     }
 
-    public void setAddition(boolean addition) {
+    public void setAddition(int addition) {
         this.addition = addition;
     }
 
@@ -93,11 +98,11 @@ public class OfferDetailListBean implements Serializable {
         this.memo = memo;
     }
 
-    public double getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(double num) {
+    public void setNum(int num) {
         this.num = num;
     }
 
@@ -117,19 +122,19 @@ public class OfferDetailListBean implements Serializable {
         this.partName = partName;
     }
 
-    public List<String> getPics() {
+    public String getPics() {
         return pics;
     }
 
-    public void setPics(List<String> pics) {
+    public void setPics(String pics) {
         this.pics = pics;
     }
 
-    public String getPrice() {
+    public BigDecimal getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(BigDecimal price) {
         this.price = price;
     }
 

@@ -1,7 +1,13 @@
 package com.garnovo.ccj.bean;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.LinkedList;
 import java.util.List;
 
 public class OrderDetailBean implements Serializable {
@@ -19,7 +25,7 @@ public class OrderDetailBean implements Serializable {
     private String receiptName;
     private long receiveCloseDate;
     private long receiveDate;
-    private List<RefundDetailBean.RequireBean.PartListBean> require;
+    private OrderDetailBean.RequireBean require;
     private int status;
     private long stockCloseDate;
     private long stockDate;
@@ -138,11 +144,11 @@ public class OrderDetailBean implements Serializable {
         this.receiveDate = receiveDate;
     }
 
-    public List<RefundDetailBean.RequireBean.PartListBean> getRequire() {
+    public OrderDetailBean.RequireBean getRequire() {
         return require;
     }
 
-    public void setRequire(List<RefundDetailBean.RequireBean.PartListBean> require) {
+    public void setRequire(OrderDetailBean.RequireBean require) {
         this.require = require;
     }
 
@@ -186,7 +192,21 @@ public class OrderDetailBean implements Serializable {
         this.substatus = substatus;
     }
 
+    /**
+     * 经序列化的深复制，改动副本不影响原数据
+     */
+    public Object deepClone() throws IOException, ClassNotFoundException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        try (ObjectOutputStream oos = new ObjectOutputStream(bos)) {
+            oos.writeObject(this);
+        }
+        try (ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(bos.toByteArray()))) {
+            return ois.readObject();
+        }
+    }
+
     public static class OrderAccountListBean implements Serializable {
+        private String timIdentifier;
         private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
         private String name;
         private String avatar;
@@ -261,18 +281,19 @@ public class OrderDetailBean implements Serializable {
         }
     
         public static class PartListBean implements Serializable {
-            private List<OrderDetailListBean> reply;
+            private double price;
+            private LinkedList<OrderDetailListBean> reply;
             private int partId;
             private int num;
             private int orderRequireId;
             private int id;
             private String partName;
 
-            public List<OrderDetailListBean> getReply() {
+            public LinkedList<OrderDetailListBean> getReply() {
                 return reply;
             }
 
-            public void setReply(List<OrderDetailListBean> reply) {
+            public void setReply(LinkedList<OrderDetailListBean> reply) {
                 this.reply = reply;
             }
 
@@ -315,10 +336,28 @@ public class OrderDetailBean implements Serializable {
             public void setPartName(String partName) {
                 this.partName = partName;
             }
+
+            public double getPrice() {
+                return price;
+            }
+
+            public void setPrice(double price) {
+                this.price = price;
+            }
+        }
+
+        public String getTimIdentifier() {
+            return timIdentifier;
+        }
+
+        public void setTimIdentifier(String timIdentifier) {
+            this.timIdentifier = timIdentifier;
         }
     }
 
     public static class RequireBean implements Serializable {
+        private String vin;
+        private String modelName;
         private String title;
         private String pic;
 
@@ -336,6 +375,22 @@ public class OrderDetailBean implements Serializable {
 
         public void setPic(String pic) {
             this.pic = pic;
+        }
+
+        public String getModelName() {
+            return modelName;
+        }
+
+        public void setModelName(String modelName) {
+            this.modelName = modelName;
+        }
+
+        public String getVin() {
+            return vin;
+        }
+
+        public void setVin(String vin) {
+            this.vin = vin;
         }
     }
 }

@@ -1,38 +1,43 @@
 package com.garnovo.ccj.bean;
 
+import com.chad.library.adapter.base.entity.SectionEntity;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-public class OrderDetailListBean implements Serializable {
-    public boolean isHeader;
-    private boolean addition;
+public class OrderDetailListBean extends SectionEntity<OrderDetailListBean> {
+    private int addition;
     private int group_partId;
     private String group_partName;
     private int id;
     private String labels;
     private String memo;
     private int num;
-    private List<String> pics;
-    private String price;
+    private String pics;
+    private BigDecimal price;
     private int refundStatus;
     private String sellerAvatar;
     private String sellerName;
     private String stockMemo;
-    private List<String> stockPics;
+    private String stockPics;
     private boolean check;
     private int group_id;
     private int group_num;
     private int group_requireId;
-    private String offer;
+    private boolean offer;
     private int orderStatus;
     private int orderSubStatus;
 
-    public boolean getAddition() {
+    public OrderDetailListBean(boolean isHeader, String header) {
+        super(isHeader, header);
+    }
+
+    public int getAddition() {
         return addition;
     }
 
-    public void setAddition(boolean addition) {
+    public void setAddition(int addition) {
         this.addition = addition;
     }
 
@@ -84,19 +89,19 @@ public class OrderDetailListBean implements Serializable {
         this.num = num;
     }
 
-    public List<String> getPics() {
+    public String getPics() {
         return pics;
     }
 
-    public void setPics(List<String> pics) {
+    public void setPics(String pics) {
         this.pics = pics;
     }
 
-    public String getPrice() {
+    public BigDecimal getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(BigDecimal price) {
         this.price = price;
     }
 
@@ -132,11 +137,11 @@ public class OrderDetailListBean implements Serializable {
         this.stockMemo = stockMemo;
     }
 
-    public List<String> getStockPics() {
+    public String getStockPics() {
         return stockPics;
     }
 
-    public void setStockPics(List<String> stockPics) {
+    public void setStockPics(String stockPics) {
         this.stockPics = stockPics;
     }
 
@@ -172,11 +177,11 @@ public class OrderDetailListBean implements Serializable {
         this.group_requireId = group_requireId;
     }
 
-    public String getOffer() {
+    public boolean getOffer() {
         return offer;
     }
 
-    public void setOffer(String offer) {
+    public void setOffer(boolean offer) {
         this.offer = offer;
     }
 

@@ -8,7 +8,7 @@ public class PartsDetailBean implements Serializable {
     private String address;
     private String description;
     private int favor;
-    private BigDecimal freightType;
+    private int freightType;
     private String itemPics;
     private String modelName;
     private String ownerMobile;
@@ -44,11 +44,11 @@ public class PartsDetailBean implements Serializable {
         this.favor = favor;
     }
 
-    public BigDecimal getFreightType() {
+    public int getFreightType() {
         return freightType;
     }
 
-    public void setFreightType(BigDecimal freightType) {
+    public void setFreightType(int freightType) {
         this.freightType = freightType;
     }
 

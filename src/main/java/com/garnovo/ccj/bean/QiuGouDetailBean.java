@@ -12,9 +12,9 @@ public class QiuGouDetailBean implements Serializable {
     private int modelId;
     private String modelName;
     private String modelPic;
-    private String modelYear;
-    private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
-    private List<String> pics;
+    private int modelYear;
+    private List<QiuGouDetailBean.PartListBean> partList;
+    private String pics;
     private int seriesId;
     private String seriesName;
     private String vin;
@@ -75,27 +75,27 @@ public class QiuGouDetailBean implements Serializable {
         this.modelPic = modelPic;
     }
 
-    public String getModelYear() {
+    public int getModelYear() {
         return modelYear;
     }
 
-    public void setModelYear(String modelYear) {
+    public void setModelYear(int modelYear) {
         this.modelYear = modelYear;
     }
 
-    public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+    public List<QiuGouDetailBean.PartListBean> getPartList() {
         return partList;
     }
 
-    public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+    public void setPartList(List<QiuGouDetailBean.PartListBean> partList) {
         this.partList = partList;
     }
 
-    public List<String> getPics() {
+    public String getPics() {
         return pics;
     }
 
-    public void setPics(List<String> pics) {
+    public void setPics(String pics) {
         this.pics = pics;
     }
 
@@ -121,5 +121,26 @@ public class QiuGouDetailBean implements Serializable {
 
     public void setVin(String vin) {
         this.vin = vin;
+    }
+
+    public static class PartListBean implements Serializable {
+        private String partName;
+        private int num;
+
+        public String getPartName() {
+            return partName;
+        }
+
+        public void setPartName(String partName) {
+            this.partName = partName;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
     }
 }

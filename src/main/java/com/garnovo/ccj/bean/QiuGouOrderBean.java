@@ -5,8 +5,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class QiuGouOrderBean implements Serializable {
-    private List<OfferDetailBean.AccountListBean> accountList;
-    private BigDecimal amount;
+    private List<QiuGouOrderBean.AccountListBean> accountList;
+    private int amount;
     private String brandImgUrl;
     private String brandName;
     private int buyId;
@@ -22,19 +22,19 @@ public class QiuGouOrderBean implements Serializable {
     private String title;
     private String vin;
 
-    public List<OfferDetailBean.AccountListBean> getAccountList() {
+    public List<QiuGouOrderBean.AccountListBean> getAccountList() {
         return accountList;
     }
 
-    public void setAccountList(List<OfferDetailBean.AccountListBean> accountList) {
+    public void setAccountList(List<QiuGouOrderBean.AccountListBean> accountList) {
         this.accountList = accountList;
     }
 
-    public BigDecimal getAmount() {
+    public int getAmount() {
         return amount;
     }
 
-    public void setAmount(BigDecimal amount) {
+    public void setAmount(int amount) {
         this.amount = amount;
     }
 
@@ -153,9 +153,9 @@ public class QiuGouOrderBean implements Serializable {
     public static class AccountListBean implements Serializable {
         private int accountId;
         private String message;
-        private BigDecimal amount;
+        private int amount;
         private BigDecimal price;
-        private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+        private List<QiuGouOrderBean.AccountListBean.PartListBean> partList;
 
         public int getAccountId() {
             return accountId;
@@ -173,11 +173,11 @@ public class QiuGouOrderBean implements Serializable {
             this.message = message;
         }
 
-        public BigDecimal getAmount() {
+        public int getAmount() {
             return amount;
         }
 
-        public void setAmount(BigDecimal amount) {
+        public void setAmount(int amount) {
             this.amount = amount;
         }
 
@@ -189,11 +189,11 @@ public class QiuGouOrderBean implements Serializable {
             this.price = price;
         }
 
-        public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+        public List<QiuGouOrderBean.AccountListBean.PartListBean> getPartList() {
             return partList;
         }
 
-        public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+        public void setPartList(List<QiuGouOrderBean.AccountListBean.PartListBean> partList) {
             this.partList = partList;
         }
     
@@ -201,7 +201,7 @@ public class QiuGouOrderBean implements Serializable {
             private int id;
             private String partName;
             private int num;
-            private List<OrderDetailListBean> reply;
+            private List<QiuGouOrderBean.AccountListBean.PartListBean.ReplyBean> reply;
 
             public int getId() {
                 return id;
@@ -227,12 +227,42 @@ public class QiuGouOrderBean implements Serializable {
                 this.num = num;
             }
 
-            public List<OrderDetailListBean> getReply() {
+            public List<QiuGouOrderBean.AccountListBean.PartListBean.ReplyBean> getReply() {
                 return reply;
             }
 
-            public void setReply(List<OrderDetailListBean> reply) {
+            public void setReply(List<QiuGouOrderBean.AccountListBean.PartListBean.ReplyBean> reply) {
                 this.reply = reply;
+            }
+
+            public static class ReplyBean implements Serializable {
+                private int id;
+                private int num;
+                private BigDecimal price;
+
+                public int getId() {
+                    return id;
+                }
+
+                public void setId(int id) {
+                    this.id = id;
+                }
+
+                public int getNum() {
+                    return num;
+                }
+
+                public void setNum(int num) {
+                    this.num = num;
+                }
+
+                public BigDecimal getPrice() {
+                    return price;
+                }
+
+                public void setPrice(BigDecimal price) {
+                    this.price = price;
+                }
             }
         }
     }

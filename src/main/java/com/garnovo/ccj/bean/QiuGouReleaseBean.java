@@ -9,7 +9,7 @@ public class QiuGouReleaseBean implements Serializable {
     private String memo;
     private int modelId;
     private String modelName;
-    private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+    private List<QiuGouReleaseBean.Parts> partList;
     private String pics;
     private String vin;
 
@@ -45,11 +45,11 @@ public class QiuGouReleaseBean implements Serializable {
         this.modelName = modelName;
     }
 
-    public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+    public List<QiuGouReleaseBean.Parts> getPartList() {
         return partList;
     }
 
-    public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+    public void setPartList(List<QiuGouReleaseBean.Parts> partList) {
         this.partList = partList;
     }
 

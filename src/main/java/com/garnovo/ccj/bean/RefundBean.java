@@ -6,11 +6,11 @@ import java.util.List;
 
 public class RefundBean implements Serializable {
     private int accountId;
-    private BigDecimal amount;
+    private int amount;
     private String description;
     private int memberId;
     private int orderId;
-    private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+    private List<RefundBean.PartListBean> partList;
     private String pics;
     private BigDecimal price;
     private int refundMethod;
@@ -26,11 +26,11 @@ public class RefundBean implements Serializable {
         this.accountId = accountId;
     }
 
-    public BigDecimal getAmount() {
+    public int getAmount() {
         return amount;
     }
 
-    public void setAmount(BigDecimal amount) {
+    public void setAmount(int amount) {
         this.amount = amount;
     }
 
@@ -58,11 +58,11 @@ public class RefundBean implements Serializable {
         this.orderId = orderId;
     }
 
-    public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+    public List<RefundBean.PartListBean> getPartList() {
         return partList;
     }
 
-    public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+    public void setPartList(List<RefundBean.PartListBean> partList) {
         this.partList = partList;
     }
 
@@ -112,5 +112,44 @@ public class RefundBean implements Serializable {
 
     public void setSplit(int split) {
         this.split = split;
+    }
+
+    public static class PartListBean implements Serializable {
+        private int num;
+        private int id;
+        private String partName;
+        private Integer[] reply;
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getPartName() {
+            return partName;
+        }
+
+        public void setPartName(String partName) {
+            this.partName = partName;
+        }
+
+        public Integer[] getReply() {
+            return reply;
+        }
+
+        public void setReply(Integer[] reply) {
+            this.reply = reply;
+        }
     }
 }

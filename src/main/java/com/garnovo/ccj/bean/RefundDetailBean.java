@@ -2,34 +2,35 @@ package com.garnovo.ccj.bean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.LinkedList;
 import java.util.List;
 
 public class RefundDetailBean implements Serializable {
-    private int account;
-    private String address;
+    private RefundDetailBean.AccountBean account;
+    private RefundDetailBean.AddressBean address;
     private long createDate;
     private int orderType;
     private BigDecimal price;
-    private boolean refundMethod;
+    private int refundMethod;
     private String refundNo;
     private String refundReason;
     private List<OrderDetailListBean> reply;
-    private List<RefundDetailBean.RequireBean.PartListBean> require;
+    private RefundDetailBean.RequireBean require;
     private int status;
 
-    public int getAccount() {
+    public RefundDetailBean.AccountBean getAccount() {
         return account;
     }
 
-    public void setAccount(int account) {
+    public void setAccount(RefundDetailBean.AccountBean account) {
         this.account = account;
     }
 
-    public String getAddress() {
+    public RefundDetailBean.AddressBean getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
+    public void setAddress(RefundDetailBean.AddressBean address) {
         this.address = address;
     }
 
@@ -57,11 +58,11 @@ public class RefundDetailBean implements Serializable {
         this.price = price;
     }
 
-    public boolean getRefundMethod() {
+    public int getRefundMethod() {
         return refundMethod;
     }
 
-    public void setRefundMethod(boolean refundMethod) {
+    public void setRefundMethod(int refundMethod) {
         this.refundMethod = refundMethod;
     }
 
@@ -89,11 +90,11 @@ public class RefundDetailBean implements Serializable {
         this.reply = reply;
     }
 
-    public List<RefundDetailBean.RequireBean.PartListBean> getRequire() {
+    public RefundDetailBean.RequireBean getRequire() {
         return require;
     }
 
-    public void setRequire(List<RefundDetailBean.RequireBean.PartListBean> require) {
+    public void setRequire(RefundDetailBean.RequireBean require) {
         this.require = require;
     }
 
@@ -106,6 +107,9 @@ public class RefundDetailBean implements Serializable {
     }
 
     public static class RequireBean implements Serializable {
+        private List<RefundDetailBean.RequireBean.PartListBean> partList;
+        private String vin;
+        private String modelName;
         private String title;
         private String pic;
 
@@ -132,7 +136,7 @@ public class RefundDetailBean implements Serializable {
             private int refundRequireId;
             private int id;
             private BigDecimal price;
-            private List<OrderDetailListBean> reply;
+            private LinkedList<RefundDetailListBean> reply;
 
             public String getPartName() {
                 return partName;
@@ -182,13 +186,37 @@ public class RefundDetailBean implements Serializable {
                 this.price = price;
             }
 
-            public List<OrderDetailListBean> getReply() {
+            public LinkedList<RefundDetailListBean> getReply() {
                 return reply;
             }
 
-            public void setReply(List<OrderDetailListBean> reply) {
+            public void setReply(LinkedList<RefundDetailListBean> reply) {
                 this.reply = reply;
             }
+        }
+
+        public String getModelName() {
+            return modelName;
+        }
+
+        public void setModelName(String modelName) {
+            this.modelName = modelName;
+        }
+
+        public String getVin() {
+            return vin;
+        }
+
+        public void setVin(String vin) {
+            this.vin = vin;
+        }
+
+        public List<RefundDetailBean.RequireBean.PartListBean> getPartList() {
+            return partList;
+        }
+
+        public void setPartList(List<RefundDetailBean.RequireBean.PartListBean> partList) {
+            this.partList = partList;
         }
     }
 
@@ -237,6 +265,45 @@ public class RefundDetailBean implements Serializable {
 
         public void setArea(String area) {
             this.area = area;
+        }
+    }
+
+    public static class AccountBean implements Serializable {
+        private String avatar;
+        private String mobile;
+        private String name;
+        private String timIdentifier;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getTimIdentifier() {
+            return timIdentifier;
+        }
+
+        public void setTimIdentifier(String timIdentifier) {
+            this.timIdentifier = timIdentifier;
         }
     }
 }

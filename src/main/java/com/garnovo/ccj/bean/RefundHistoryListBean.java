@@ -6,11 +6,11 @@ import java.util.List;
 
 public class RefundHistoryListBean implements Serializable {
     private String avatar;
-    private long createDate;
+    private String createDate;
     private String mark;
     private String memo;
     private String name;
-    private List<String> pics;
+    private String pics;
 
     public String getAvatar() {
         return avatar;
@@ -20,11 +20,11 @@ public class RefundHistoryListBean implements Serializable {
         this.avatar = avatar;
     }
 
-    public long getCreateDate() {
+    public String getCreateDate() {
         return createDate;
     }
 
-    public void setCreateDate(long createDate) {
+    public void setCreateDate(String createDate) {
         this.createDate = createDate;
     }
 
@@ -52,11 +52,11 @@ public class RefundHistoryListBean implements Serializable {
         this.name = name;
     }
 
-    public List<String> getPics() {
+    public String getPics() {
         return pics;
     }
 
-    public void setPics(List<String> pics) {
+    public void setPics(String pics) {
         this.pics = pics;
     }
 }

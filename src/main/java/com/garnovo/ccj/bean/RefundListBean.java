@@ -10,7 +10,7 @@ public class RefundListBean implements Serializable {
     private String orderNo;
     private BigDecimal price;
     private int refundOrderType;
-    private List<RefundDetailBean.RequireBean.PartListBean> require;
+    private RefundListBean.RequireBean require;
     private int status;
 
     public int getAmount() {
@@ -53,11 +53,11 @@ public class RefundListBean implements Serializable {
         this.refundOrderType = refundOrderType;
     }
 
-    public List<RefundDetailBean.RequireBean.PartListBean> getRequire() {
+    public RefundListBean.RequireBean getRequire() {
         return require;
     }
 
-    public void setRequire(List<RefundDetailBean.RequireBean.PartListBean> require) {
+    public void setRequire(RefundListBean.RequireBean require) {
         this.require = require;
     }
 
@@ -73,7 +73,7 @@ public class RefundListBean implements Serializable {
         private String title;
         private String modelName;
         private String brandImgUrl;
-        private List<OrderDetailBean.OrderAccountListBean.PartListBean> partList;
+        private List<RefundListBean.RequireBean.PartListBean> partList;
 
         public String getTitle() {
             return title;
@@ -99,12 +99,63 @@ public class RefundListBean implements Serializable {
             this.brandImgUrl = brandImgUrl;
         }
 
-        public List<OrderDetailBean.OrderAccountListBean.PartListBean> getPartList() {
+        public List<RefundListBean.RequireBean.PartListBean> getPartList() {
             return partList;
         }
 
-        public void setPartList(List<OrderDetailBean.OrderAccountListBean.PartListBean> partList) {
+        public void setPartList(List<RefundListBean.RequireBean.PartListBean> partList) {
             this.partList = partList;
+        }
+
+        public static class PartListBean implements Serializable {
+            private List<RefundListBean.RequireBean.PartListBean.ReplyBean> reply;
+            private int partId;
+            private String partName;
+
+            public List<RefundListBean.RequireBean.PartListBean.ReplyBean> getReply() {
+                return reply;
+            }
+
+            public void setReply(List<RefundListBean.RequireBean.PartListBean.ReplyBean> reply) {
+                this.reply = reply;
+            }
+
+            public int getPartId() {
+                return partId;
+            }
+
+            public void setPartId(int partId) {
+                this.partId = partId;
+            }
+
+            public String getPartName() {
+                return partName;
+            }
+
+            public void setPartName(String partName) {
+                this.partName = partName;
+            }
+
+            public static class ReplyBean implements Serializable {
+                private int num;
+                private BigDecimal price;
+
+                public int getNum() {
+                    return num;
+                }
+
+                public void setNum(int num) {
+                    this.num = num;
+                }
+
+                public BigDecimal getPrice() {
+                    return price;
+                }
+
+                public void setPrice(BigDecimal price) {
+                    this.price = price;
+                }
+            }
         }
     }
 }

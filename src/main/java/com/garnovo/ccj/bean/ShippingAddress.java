@@ -11,7 +11,7 @@ public class ShippingAddress implements Serializable {
     private String city;
     private int cityId;
     private int id;
-    private boolean isdefault;
+    private int isdefault;
     private String mobile;
     private String name;
     private String province;
@@ -65,11 +65,11 @@ public class ShippingAddress implements Serializable {
         this.id = id;
     }
 
-    public boolean getIsdefault() {
+    public int getIsdefault() {
         return isdefault;
     }
 
-    public void setIsdefault(boolean isdefault) {
+    public void setIsdefault(int isdefault) {
         this.isdefault = isdefault;
     }
 

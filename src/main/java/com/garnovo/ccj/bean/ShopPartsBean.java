@@ -5,6 +5,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class ShopPartsBean implements Serializable {
+    private int id;
     private String itemPics;
     private String typeName;
 
@@ -22,5 +23,13 @@ public class ShopPartsBean implements Serializable {
 
     public void setTypeName(String typeName) {
         this.typeName = typeName;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

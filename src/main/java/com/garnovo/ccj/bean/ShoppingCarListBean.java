@@ -8,7 +8,7 @@ public class ShoppingCarListBean implements Serializable {
     private int count;
     private int id;
     private String oem;
-    private boolean onSale;
+    private int onSale;
     private BigDecimal originalPrice;
     private BigDecimal price;
     private int stock;
@@ -44,11 +44,11 @@ public class ShoppingCarListBean implements Serializable {
         this.oem = oem;
     }
 
-    public boolean getOnSale() {
+    public int getOnSale() {
         return onSale;
     }
 
-    public void setOnSale(boolean onSale) {
+    public void setOnSale(int onSale) {
         this.onSale = onSale;
     }
 

@@ -1,10 +1,12 @@
 package com.garnovo.ccj.bean;
 
+import com.chad.library.adapter.base.entity.SectionEntity;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-public class ShoppingListBean implements Serializable {
+public class ShoppingListBean extends SectionEntity<ShoppingListBean> {
     public String header;
     private String allName;
     private String city;
@@ -20,6 +22,10 @@ public class ShoppingListBean implements Serializable {
     private String deadline;
     private int id;
     private String typeTitle;
+
+    public ShoppingListBean(boolean isHeader, String header) {
+        super(isHeader, header);
+    }
 
     public String getAllName() {
         return allName;

@@ -7,7 +7,7 @@ import java.util.List;
 public class ShoppingOrderDetailBean implements Serializable {
     private BigDecimal amount;
     private int id;
-    private String logistics;
+    private ShoppingOrderDetailBean.LogisticsBean logistics;
     private String orderMemo;
     private String orderNo;
     private long payCloseDate;
@@ -37,11 +37,11 @@ public class ShoppingOrderDetailBean implements Serializable {
         this.id = id;
     }
 
-    public String getLogistics() {
+    public ShoppingOrderDetailBean.LogisticsBean getLogistics() {
         return logistics;
     }
 
-    public void setLogistics(String logistics) {
+    public void setLogistics(ShoppingOrderDetailBean.LogisticsBean logistics) {
         this.logistics = logistics;
     }
 
@@ -142,17 +142,17 @@ public class ShoppingOrderDetailBean implements Serializable {
     }
 
     public static class TradesBean implements Serializable {
-        private String price;
+        private BigDecimal price;
         private String oem;
         private String title;
         private int num;
         private String thumbnail;
 
-        public String getPrice() {
+        public BigDecimal getPrice() {
             return price;
         }
 
-        public void setPrice(String price) {
+        public void setPrice(BigDecimal price) {
             this.price = price;
         }
 

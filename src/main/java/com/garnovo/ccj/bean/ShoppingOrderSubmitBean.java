@@ -10,7 +10,7 @@ public class ShoppingOrderSubmitBean implements Serializable {
     private int memberId;
     private String orderMemo;
     private BigDecimal totalPrice;
-    private List<ShoppingOrderDetailBean.TradesBean> trades;
+    private List<ShoppingOrderSubmitBean.TradesBean> trades;
 
     public int getType() {
         return type;
@@ -52,11 +52,11 @@ public class ShoppingOrderSubmitBean implements Serializable {
         this.totalPrice = totalPrice;
     }
 
-    public List<ShoppingOrderDetailBean.TradesBean> getTrades() {
+    public List<ShoppingOrderSubmitBean.TradesBean> getTrades() {
         return trades;
     }
 
-    public void setTrades(List<ShoppingOrderDetailBean.TradesBean> trades) {
+    public void setTrades(List<ShoppingOrderSubmitBean.TradesBean> trades) {
         this.trades = trades;
     }
 

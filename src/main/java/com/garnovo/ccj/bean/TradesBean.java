@@ -8,7 +8,7 @@ public class TradesBean implements Serializable {
     private int num;
     private String oem;
     private BigDecimal price;
-    private boolean thumbnail;
+    private String thumbnail;
     private String title;
 
     public int getNum() {
@@ -35,11 +35,11 @@ public class TradesBean implements Serializable {
         this.price = price;
     }
 
-    public boolean getThumbnail() {
+    public String getThumbnail() {
         return thumbnail;
     }
 
-    public void setThumbnail(boolean thumbnail) {
+    public void setThumbnail(String thumbnail) {
         this.thumbnail = thumbnail;
     }
 

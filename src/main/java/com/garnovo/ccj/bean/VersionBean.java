@@ -6,7 +6,7 @@ import java.util.List;
 
 public class VersionBean implements Serializable {
     private String downloadUrl;
-    private String forced;
+    private int forced;
     private String releaseNotes;
     private String version;
 
@@ -18,11 +18,11 @@ public class VersionBean implements Serializable {
         this.downloadUrl = downloadUrl;
     }
 
-    public String getForced() {
+    public int getForced() {
         return forced;
     }
 
-    public void setForced(String forced) {
+    public void setForced(int forced) {
         this.forced = forced;
     }
 

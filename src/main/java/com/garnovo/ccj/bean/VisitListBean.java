@@ -6,7 +6,7 @@ import java.util.List;
 
 public class VisitListBean implements Serializable {
     private String avatar;
-    private boolean invite;
+    private int invite;
     private String mobile;
 
     public String getAvatar() {
@@ -17,11 +17,11 @@ public class VisitListBean implements Serializable {
         this.avatar = avatar;
     }
 
-    public boolean getInvite() {
+    public int getInvite() {
         return invite;
     }
 
-    public void setInvite(boolean invite) {
+    public void setInvite(int invite) {
         this.invite = invite;
     }
 

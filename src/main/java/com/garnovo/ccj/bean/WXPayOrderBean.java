@@ -7,20 +7,20 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class WXPayOrderBean implements Serializable {
-    private int appid;
+    private String appid;
     private String noncestr;
     @SerializedName("package")
     private String packageValue;
-    private int partnerid;
-    private int prepayid;
+    private String partnerid;
+    private String prepayid;
     private String sign;
     private String timestamp;
 
-    public int getAppid() {
+    public String getAppid() {
         return appid;
     }
 
-    public void setAppid(int appid) {
+    public void setAppid(String appid) {
         this.appid = appid;
     }
 
@@ -40,19 +40,19 @@ public class WXPayOrderBean implements Serializable {
         this.packageValue = packageValue;
     }
 
-    public int getPartnerid() {
+    public String getPartnerid() {
         return partnerid;
     }
 
-    public void setPartnerid(int partnerid) {
+    public void setPartnerid(String partnerid) {
         this.partnerid = partnerid;
     }
 
-    public int getPrepayid() {
+    public String getPrepayid() {
         return prepayid;
     }
 
-    public void setPrepayid(int prepayid) {
+    public void setPrepayid(String prepayid) {
         this.prepayid = prepayid;
     }
 

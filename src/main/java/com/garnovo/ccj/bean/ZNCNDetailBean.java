@@ -10,8 +10,8 @@ public class ZNCNDetailBean implements Serializable {
     private String memo;
     private int modelId;
     private String name;
-    private List<String> pics;
-    private String sell;
+    private String pics;
+    private List<SalesRecordBean> sell;
     private String thumbnail;
     private String timIdentifier;
     private String title;
@@ -57,19 +57,19 @@ public class ZNCNDetailBean implements Serializable {
         this.name = name;
     }
 
-    public List<String> getPics() {
+    public String getPics() {
         return pics;
     }
 
-    public void setPics(List<String> pics) {
+    public void setPics(String pics) {
         this.pics = pics;
     }
 
-    public String getSell() {
+    public List<SalesRecordBean> getSell() {
         return sell;
     }
 
-    public void setSell(String sell) {
+    public void setSell(List<SalesRecordBean> sell) {
         this.sell = sell;
     }
 

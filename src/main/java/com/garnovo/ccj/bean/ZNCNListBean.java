@@ -5,8 +5,9 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class ZNCNListBean implements Serializable {
+    private int id;
     private String city;
-    private boolean thumbnail;
+    private String thumbnail;
     private String title;
 
     public String getCity() {
@@ -17,11 +18,11 @@ public class ZNCNListBean implements Serializable {
         this.city = city;
     }
 
-    public boolean getThumbnail() {
+    public String getThumbnail() {
         return thumbnail;
     }
 
-    public void setThumbnail(boolean thumbnail) {
+    public void setThumbnail(String thumbnail) {
         this.thumbnail = thumbnail;
     }
 
@@ -31,5 +32,13 @@ public class ZNCNListBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

@@ -31,7 +31,7 @@ public class AuctionRecordLayout extends LinearLayout {
         }
         for (AuctionRecordBean bean : list) {
             TextView row = new TextView(getContext());
-            row.setText(RegexUtils.hidePhoneNum2(bean.getMobile()) + "    ¥" + bean.getPrice());
+            row.setText(RegexUtils.hidePhoneNum2(bean.getMobile()) + "    ¥" + bean.getBided());
             addView(row);
         }
     }

@@ -8,8 +8,9 @@ import java.lang.ref.WeakReference;
 public abstract class BasePresenter<V> {
     private WeakReference<V> mViewRef;
 
-    public void attachView(V view) {
-        mViewRef = new WeakReference<>(view);
+    @SuppressWarnings("unchecked")
+    public void attachView(BaseView view) {
+        mViewRef = new WeakReference<>((V) view);
     }
 
     public void detachView() {

@@ -35,8 +35,8 @@ public class BigDecimalUtils {
         return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toPlainString();
     }
 
-    public static double format2(double value, int scale) {
-        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+    public static BigDecimal format2(double value, int scale) {
+        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP);
     }
 
     /**
@@ -49,12 +49,16 @@ public class BigDecimalUtils {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    public static double multiply2(double price, int num) {
+    public static String multiply2(double price, int num) {
+        return BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(num)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    public static double multiply3(double price, int num) {
         return BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(num)).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
-    public static String multiply3(double price, int num) {
-        return BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(num)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    public static double multiply3(BigDecimal price, int num) {
+        return multiply3(price == null ? 0 : price.doubleValue(), num);
     }
 
     public static BigDecimal multiply4(BigDecimal price, int num) {

@@ -18,8 +18,8 @@ public class StringUtils {
     /**
      * null、空串和只有空白的串都算空。
      */
-    public static boolean isEmpty(String str) {
-        return str == null || str.trim().length() == 0;
+    public static boolean isEmpty(CharSequence str) {
+        return str == null || str.toString().trim().length() == 0;
     }
 
     public static String null2Length0(String str) {
@@ -111,6 +111,10 @@ public class StringUtils {
     /**
      * 去掉小数末尾多余的 0 和小数点，如 12.50 → 12.5，3.00 → 3
      */
+    public static String subZeroAndDot(float f) {
+        return subZeroAndDot(String.valueOf(f));
+    }
+
     public static String subZeroAndDot(String s) {
         if (TextUtils.isEmpty(s)) {
             return s;

@@ -219,11 +219,11 @@ public class RequireDetailActivity extends NormalBaseActivity<ActivityRequireDet
             List<RequireDetail.PartData> purchasedList = new ArrayList<>();
             List<RequireDetail.PartData> notPurchasedList = new ArrayList<>();
             for (int i = 0; i < mDetail.part_data.size(); i++) {
-                RequireDetail.PartData data = mDetail.part_data.get(i);
-                if (data.is_pay == 1) {
-                    purchasedList.add(data);
+                RequireDetail.PartData part = mDetail.part_data.get(i);
+                if (part.is_pay == 1) {
+                    purchasedList.add(part);
                 } else {
-                    notPurchasedList.add(data);
+                    notPurchasedList.add(part);
                 }
             }
             if (purchasedList.isEmpty()) {
@@ -448,7 +448,7 @@ public class RequireDetailActivity extends NormalBaseActivity<ActivityRequireDet
 
     private void submitOrder(int addressId) {
         List<RequireDetail.PartData> list = getSelectedItem();
-        List<Integer> selectedPart = new ArrayList<>();
+        List<String> selectedPart = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             selectedPart.add(list.get(i).id);
         }

@@ -23,9 +23,11 @@ public class DragScrollDetailsLayout extends LinearLayout {
         UPSTAIRS, DOWNSTAIRS
     }
 
-    /** 翻页完成 */
+    /** 翻页完成；alpha 为下页所占比例（0~255） */
     public interface OnSlideFinishListener {
         void onStatueChanged(CurrentTargetIndex currentTarget);
+
+        void onAlphaChanged(int alpha, int mCurrentState);
     }
 
     public DragScrollDetailsLayout(Context context) {
@@ -94,6 +96,7 @@ public class DragScrollDetailsLayout extends LinearLayout {
         scrollTo(0, target == CurrentTargetIndex.UPSTAIRS ? 0 : getChildAt(0).getHeight());
         if (mOnSlideFinishListener != null) {
             mOnSlideFinishListener.onStatueChanged(target);
+            mOnSlideFinishListener.onAlphaChanged(target == CurrentTargetIndex.UPSTAIRS ? 0 : 255, target.ordinal());
         }
     }
 

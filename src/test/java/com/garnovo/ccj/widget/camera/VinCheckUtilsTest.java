@@ -6,11 +6,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The VIN check digit rule that the VIN scan, the search box and the request form rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+
 public class VinCheckUtilsTest {
   private final VinCheckUtils vin = VinCheckUtils.getInstance();
 
