@@ -1,0 +1,81 @@
+package com.garnovo.ccj.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garnovo.ccj.R;
+import com.garnovo.ccj.db.UserManager;
+import com.garnovo.ccj.fragment.MineFragment;
+import com.garnovo.ccj.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CCJLoginActivityTest {
+    private static BackendServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = BackendServer.start();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void smsLoginShowsUserOnMine() throws Exception {
+        CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText("13800000001");
+        login.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> sServer.smsCode("13800000001") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) login.findViewById(R.id.code_et)).setText(sServer.smsCode("13800000001"));
+        ((CheckBox) login.findViewById(R.id.login_agreement_cb)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        waitFor(login::isFinishing);
+        assertTrue(UserManager.isLogin());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.view.ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.MINE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(MainActivity.MINE));
+        assertNotNull(mine);
+        assertEquals("测试车商", ((TextView) mine.requireView().findViewById(R.id.user_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText("13800000002");
+        login.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> sServer.smsCode("13800000002") != null);
+        String wrong = sServer.smsCode("13800000002").equals("000000") ? "111111" : "000000";
+        ((EditText) login.findViewById(R.id.code_et)).setText(wrong);
+        ((CheckBox) login.findViewById(R.id.login_agreement_cb)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!login.isFinishing());
+    }
+}

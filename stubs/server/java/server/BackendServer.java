@@ -1,0 +1,288 @@
+// Stand-in for the app's backend, which can't be had: a small working server on the JDK's
+// com.sun.net.httpserver with Gson. It keeps an in-memory store loaded from stubs/server/data.json
+// and changed by what the app sends. Plain http on 8080 (ApiHelp / OkGo hosts) and https on 443
+// (Retrofit's ApiService on UrlManager's base URL) when a key store is given. The hosts file beside
+// this file points the app's host names at 127.0.0.1.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public class BackendServer {
+    /** TUIKit's AESUtils key: the app encrypts mobile numbers and passwords with it. */
+    private static final byte[] AES_KEY = "ccjAppAesKey2020".getBytes(StandardCharsets.UTF_8);
+    private static final Gson GSON = new Gson();
+    private static BackendServer sRunning;
+
+    private final JsonObject mStore;
+    /** SMS codes by mobile, made at authcode and checked at login. */
+    private final Map<String, String> mCodes = new ConcurrentHashMap<>();
+    /** Member ids by issued token. */
+    private final Map<String, Integer> mTokens = new ConcurrentHashMap<>();
+    private final SecureRandom mRandom = new SecureRandom();
+    private int mNextId = 1000;
+
+    public BackendServer(JsonObject store) {
+        mStore = store;
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("backend stand-in running");
+    }
+
+    /** Starts the server once per JVM, from stubs/server/data.json. */
+    public static synchronized BackendServer start() throws Exception {
+        if (sRunning != null) return sRunning;
+        String dir = System.getProperty("server.dir", "stubs/server");
+        JsonObject store;
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream(dir + "/data.json"), StandardCharsets.UTF_8)) {
+            store = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        BackendServer backend = new BackendServer(store);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+        http.createContext("/", backend::handle);
+        http.start();
+        String keyStore = System.getProperty("server.keystore");
+        if (keyStore != null) {
+            char[] password = System.getProperty("server.keystore.password", "changeit").toCharArray();
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keyStore)) {
+                ks.load(in, password);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, password);
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(kmf.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("server.https.port", 443)), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            https.createContext("/", backend::handle);
+            https.start();
+        }
+        sRunning = backend;
+        return backend;
+    }
+
+    /** The SMS code last sent to this mobile; the server also prints it to its log. */
+    public String smsCode(String mobile) {
+        return mCodes.get(mobile);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject response;
+        try {
+            Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+            JsonObject body = body(exchange);
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                if (!body.has(e.getKey())) body.addProperty(e.getKey(), e.getValue());
+            }
+            String token = exchange.getRequestHeaders().getFirst("token");
+            Integer member = token == null ? null : mTokens.get(token);
+            String path = exchange.getRequestURI().getPath();
+            boolean retrofit = !path.startsWith("/app/");
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (path.startsWith("/app/")) name = path.substring(path.indexOf("/mobile/") + 8);
+            synchronized (this) {
+                response = reply(retrofit, route(name, body, member));
+            }
+        } catch (Exception e) {
+            response = new JsonObject();
+            response.addProperty("code", 500);
+            response.addProperty("msg", String.valueOf(e.getMessage()));
+            response.addProperty("message", String.valueOf(e.getMessage()));
+        }
+        byte[] out = GSON.toJson(response).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** ApiHelp reads {code: 0, msg, release}; ApiService reads {code: 200, message, data}. */
+    private static JsonObject reply(boolean retrofit, Result result) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", result.error == null ? (retrofit ? 200 : 0) : 1);
+        r.addProperty(retrofit ? "message" : "msg", result.error == null ? "ok" : result.error);
+        if (result.data != null) r.add(retrofit ? "data" : "release", result.data);
+        return r;
+    }
+
+    private Result route(String name, JsonObject in, Integer member) throws Exception {
+        switch (name) {
+            case "member/authcode": {
+                String mobile = mobile(in);
+                String code = String.format("%06d", mRandom.nextInt(1000000));
+                mCodes.put(mobile, code);
+                System.out.println("[server] SMS code for " + mobile + ": " + code);
+                return Result.ok(new JsonObject());
+            }
+            case "member/mobilelogin": {
+                String mobile = mobile(in);
+                String code = mCodes.get(mobile);
+                if (code == null || !code.equals(str(in, "authcode"))) return Result.error("验证码错误");
+                mCodes.remove(mobile);
+                JsonObject user = find("users", "mobile", mobile);
+                if (user == null) {
+                    user = new JsonObject();
+                    user.addProperty("id", mNextId++);
+                    user.addProperty("mobile", mobile);
+                    user.addProperty("nickname", mobile);
+                    list("users").add(user);
+                }
+                return Result.ok(session(user));
+            }
+            case "member/login": {
+                JsonObject user = find("users", "mobile", mobile(in));
+                String pwd = decrypt(str(in, "pwd"));
+                if (user == null || !pwd.equals(str(user, "pwd"))) return Result.error("账号或密码错误");
+                return Result.ok(session(user));
+            }
+            case "address/add":
+            case "API.Address.AddAddress": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject address = in.deepCopy();
+                address.addProperty("id", mNextId++);
+                address.addProperty("memberId", member);
+                list("addresses").add(address);
+                return Result.ok(new JsonObject());
+            }
+            case "address/list":
+            case "getShippingAddressList": {
+                if (member == null) return Result.error("请先登录");
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : list("addresses")) {
+                    if (e.getAsJsonObject().get("memberId").getAsInt() == member) mine.add(e);
+                }
+                return Result.ok(page(mine, in));
+            }
+            case "getOrderCount": {
+                if (member == null) return Result.error("请先登录");
+                Map<String, Integer> counts = new HashMap<>();
+                counts.put("all", 0);
+                for (JsonElement e : list("orders")) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (order.get("memberId").getAsInt() != member) continue;
+                    counts.merge(str(order, "state"), 1, Integer::sum);
+                    counts.merge("all", 1, Integer::sum);
+                }
+                return Result.ok(GSON.toJsonTree(counts));
+            }
+            default:
+                return Result.error("未知接口 " + name);
+        }
+    }
+
+    private JsonObject session(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        mTokens.put(token, user.get("id").getAsInt());
+        JsonObject info = user.deepCopy();
+        info.remove("pwd");
+        info.addProperty("sessionid", token);
+        return info;
+    }
+
+    private JsonArray page(JsonArray all, JsonObject in) {
+        if (!in.has("page") || !in.has("rows")) return all;
+        int page = Math.max(1, in.get("page").getAsInt()), rows = in.get("rows").getAsInt();
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * rows; i < Math.min(all.size(), page * rows); i++) out.add(all.get(i));
+        return out;
+    }
+
+    private JsonArray list(String name) {
+        if (!mStore.has(name)) mStore.add(name, new JsonArray());
+        return mStore.getAsJsonArray(name);
+    }
+
+    private JsonObject find(String list, String key, String value) {
+        for (JsonElement e : list(list)) {
+            if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private String mobile(JsonObject in) throws Exception {
+        String mobile = str(in, "mobile");
+        return "true".equals(str(in, "encrypt")) ? decrypt(mobile) : mobile;
+    }
+
+    private static String decrypt(String text) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY, "AES"));
+        return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        exchange.getRequestBody().transferTo(bytes);
+        String text = bytes.toString(StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) return JsonParser.parseString(text).getAsJsonObject();
+        JsonObject form = new JsonObject();
+        query(text).forEach(form::addProperty);
+        return form;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    private static final class Result {
+        final JsonElement data;
+        final String error;
+
+        private Result(JsonElement data, String error) {
+            this.data = data;
+            this.error = error;
+        }
+
+        static Result ok(JsonElement data) {
+            return new Result(data, null);
+        }
+
+        static Result error(String message) {
+            return new Result(null, message);
+        }
+    }
+}
