@@ -1,0 +1,75 @@
+package com.garnovo.ccj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.garnovo.ccj.activity.OcrResultActivity;
+import com.garnovo.ccj.activity.PictureActivity;
+import com.garnovo.ccj.activity.PrivacyWebViewActivity;
+import com.garnovo.ccj.im.chat.ChatActivity;
+import com.garnovo.ccj.im.chat.ChatFragment;
+import com.garnovo.ccj.ui.mall.MallSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The screens the first commit starts but lacked, each opened through its caller's Intent. */
+@RunWith(RobolectricTestRunner.class)
+public class NewScreensTest {
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void chatOpensWithTheGivenPartner() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatActivity.navToChat(caller, "seller_7", "王老板");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        ChatActivity chat = open(ChatActivity.class, started);
+        assertTrue(chat.getSupportFragmentManager().findFragmentById(R.id.root) instanceof ChatFragment);
+    }
+
+    @Test
+    public void privacyPageShowsTitle() {
+        PrivacyWebViewActivity page = open(PrivacyWebViewActivity.class, PrivacyWebViewActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), "隐私政策", "http://api.example:8080/privacy.html"));
+        assertEquals("隐私政策", page.getTitle().toString());
+    }
+
+    @Test
+    public void mallSearchStartsWithKeyword() {
+        MallSearchActivity search = open(MallSearchActivity.class,
+                MallSearchActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "刹车片"));
+        assertEquals("刹车片", ((EditText) search.findViewById(R.id.search_et)).getText().toString());
+    }
+
+    @Test
+    public void ocrResultShowsVin() {
+        OcrResultActivity result = open(OcrResultActivity.class, OcrResultActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), "LSVAM4187C2184847", null, false));
+        assertNotNull(result.findViewById(R.id.vin_check_view));
+        assertEquals("LSVAM4187C2184847", ((com.garnovo.ccj.widget.VinCheckView) result.findViewById(R.id.vin_check_view)).getString());
+    }
+
+    @Test
+    public void pictureShowsCallerImages() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureActivity.class)
+                .putExtra("banner_datas", new String[]{"http://api.example:8080/a.jpg", "http://api.example:8080/b.jpg"})
+                .putExtra("current_img_position", 1);
+        PictureActivity picture = open(PictureActivity.class, intent);
+        assertTrue(!picture.isFinishing());
+    }
+}
