@@ -12,10 +12,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.common.utils.SharedPreferencesUtil;
+import com.garnovo.ccj.db.UserManager;
 import com.garnovo.ccj.fragment.MineFragment;
 import com.garnovo.ccj.ui.MainActivity;
 import com.garnovo.ccj.ui.mall.MallFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
+
+    @Before
+    public void loggedOut() {
+        // The user is kept in a static field, so an earlier test's login would carry over.
+        UserManager.logout();
+    }
 
     @Test
     public void agreeingStoresConsentAndOpensMain() {
