@@ -197,6 +197,33 @@ public class BackendServer {
                 }
                 return Result.ok(GSON.toJsonTree(counts));
             }
+            case "getVersionInfo":
+                return Result.ok(mStore.get("version"));
+            case "API.CustomerService.Info":
+                return Result.ok(mStore.get("customerService"));
+            case "getUserProfile": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject user = find("users", "id", String.valueOf(member)).deepCopy();
+                user.remove("pwd");
+                return Result.ok(user);
+            }
+            case "getMallProductList": {
+                String words = str(in, "keywords") != null ? str(in, "keywords") : str(in, "keyword");
+                JsonArray found = new JsonArray();
+                for (JsonElement e : list("products")) {
+                    String title = str(e.getAsJsonObject(), "title");
+                    if (words == null || words.isEmpty() || (title != null && title.contains(words))) found.add(e);
+                }
+                return Result.ok(listModel(found, in));
+            }
+            case "getPartsTree":
+                return Result.ok(listModel(list("catalog"), in));
+            case "getSystemNoticeList": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject model = listModel(list("notices"), in);
+                model.addProperty("unRead", list("notices").size());
+                return Result.ok(model);
+            }
             default:
                 return Result.error("未知接口 " + name);
         }
@@ -209,6 +236,17 @@ public class BackendServer {
         info.remove("pwd");
         info.addProperty("sessionid", token);
         return info;
+    }
+
+    /** BaseListModel: one page of the list and the number of pages. */
+    private JsonObject listModel(JsonArray all, JsonObject in) {
+        JsonObject model = new JsonObject();
+        int rows = in.has("pageSize") ? in.get("pageSize").getAsInt() : 20;
+        if (!in.has("rows")) in.addProperty("rows", rows);
+        if (!in.has("page")) in.addProperty("page", 1);
+        model.addProperty("total_page", (all.size() + rows - 1) / rows);
+        model.add("list", page(all, in));
+        return model;
     }
 
     private JsonArray page(JsonArray all, JsonObject in) {

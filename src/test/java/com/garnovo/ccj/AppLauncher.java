@@ -77,6 +77,11 @@ public class AppLauncher {
     }
 
     private void show(Activity activity) throws Exception {
+        // Lets the screen's requests to the backend stand-in come back first.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("== " + activity.getClass().getName());
         View root = root(activity);
         dump(root, "");
