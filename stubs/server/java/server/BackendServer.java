@@ -216,6 +216,10 @@ public class BackendServer {
                 }
                 return Result.ok(listModel(found, in));
             }
+            case "getProductDetail": {
+                JsonObject product = find("products", "id", str(in, "id"));
+                return product == null ? Result.error("商品不存在") : Result.ok(product);
+            }
             case "getPartsTree":
                 return Result.ok(listModel(list("catalog"), in));
             case "getSystemNoticeList": {

@@ -9,13 +9,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.garnovo.ccj.activity.ListActivity;
 import com.garnovo.ccj.activity.OcrResultActivity;
+import com.garnovo.ccj.activity.PartPictureActivity;
+import com.garnovo.ccj.activity.ZNCNReleaseSuccessActivity;
+import com.garnovo.ccj.bean.PartPictureBean;
+import com.garnovo.ccj.fragment.RefundHistoryListFragment;
 import com.garnovo.ccj.activity.PictureActivity;
 import com.garnovo.ccj.activity.PrivacyWebViewActivity;
 import com.garnovo.ccj.im.chat.ChatActivity;
 import com.garnovo.ccj.im.chat.ChatFragment;
+import com.garnovo.ccj.ui.mall.ConfirmModelActivity;
 import com.garnovo.ccj.ui.mall.MallSearchActivity;
+import com.garnovo.ccj.ui.mall.ProductDetailActivity;
+import com.garnovo.ccj.ui.mall.model.Model;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +80,54 @@ public class NewScreensTest {
                 .putExtra("current_img_position", 1);
         PictureActivity picture = open(PictureActivity.class, intent);
         assertTrue(!picture.isFinishing());
+    }
+
+    @Test
+    public void productDetailShowsTheServerProduct() throws Exception {
+        server.BackendServer.start();
+        ProductDetailActivity detail = open(ProductDetailActivity.class,
+                ProductDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p2", null));
+        TextView name = detail.findViewById(R.id.name_tv);
+        com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor(() -> "机油滤清器".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void confirmModelReturnsTheModel() {
+        Model model = new Model();
+        model.brand = "大众";
+        model.series = "朗逸";
+        ConfirmModelActivity confirm = open(ConfirmModelActivity.class,
+                ConfirmModelActivity.getCallingIntent(RuntimeEnvironment.getApplication(), model, false));
+        confirm.findViewById(R.id.confirm_tv).performClick();
+        assertEquals("大众", ((Model) shadowOf(confirm).getResultIntent().getSerializableExtra("Result_model")).brand);
+        assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void partPictureShowsThePart() {
+        PartPictureBean bean = new PartPictureBean();
+        bean.setTitle("左前大灯");
+        bean.setPrice("¥300");
+        bean.setNum(2);
+        bean.setImgs("http://api.example:8080/a.jpg");
+        PartPictureActivity page = open(PartPictureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PartPictureActivity.class).putExtra("banner_datas", bean));
+        assertEquals("左前大灯", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("x2", ((TextView) page.findViewById(R.id.num_tv)).getText().toString());
+    }
+
+    @Test
+    public void listShowsTheRequestedList() {
+        ListActivity list = open(ListActivity.class, new Intent(RuntimeEnvironment.getApplication(), ListActivity.class)
+                .putExtra("list_type", 3).putExtra("order_id_key", 9));
+        assertTrue(list.getSupportFragmentManager().findFragmentById(R.id.listContainer) instanceof RefundHistoryListFragment);
+    }
+
+    @Test
+    public void releaseSuccessClosesOnTap() {
+        ZNCNReleaseSuccessActivity done = open(ZNCNReleaseSuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZNCNReleaseSuccessActivity.class));
+        ((android.view.ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(done.isFinishing());
     }
 }
