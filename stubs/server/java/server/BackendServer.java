@@ -218,7 +218,34 @@ public class BackendServer {
             }
             case "getProductDetail": {
                 JsonObject product = find("products", "id", str(in, "id"));
-                return product == null ? Result.error("商品不存在") : Result.ok(product);
+                if (product == null) return Result.error("商品不存在");
+                product = product.deepCopy();
+                product.addProperty("is_fav", member != null && collected(member).contains(str(product, "id")) ? 1 : 0);
+                return Result.ok(product);
+            }
+            case "API.Product.Collect": {
+                if (member == null) return Result.error("请先登录");
+                String product = str(in, "product_id");
+                if (find("products", "id", product) == null) return Result.error("商品不存在");
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : list("collections")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!(c.get("memberId").getAsInt() == member && product.equals(str(c, "productId")))) kept.add(c);
+                }
+                if ("1".equals(str(in, "collect"))) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("memberId", member);
+                    c.addProperty("productId", product);
+                    kept.add(c);
+                }
+                mStore.add("collections", kept);
+                return Result.ok(new JsonObject());
+            }
+            case "getCollectionList": {
+                if (member == null) return Result.error("请先登录");
+                JsonArray mine = new JsonArray();
+                for (String id : collected(member)) mine.add(find("products", "id", id));
+                return Result.ok(listModel(mine, in));
             }
             case "getPartsTree":
                 return Result.ok(listModel(list("catalog"), in));
@@ -231,6 +258,15 @@ public class BackendServer {
             default:
                 return Result.error("未知接口 " + name);
         }
+    }
+
+    private java.util.List<String> collected(int member) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement e : list("collections")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("memberId").getAsInt() == member) ids.add(str(c, "productId"));
+        }
+        return ids;
     }
 
     private JsonObject session(JsonObject user) {

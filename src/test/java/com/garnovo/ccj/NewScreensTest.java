@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnovo.ccj.activity.CCJLoginActivityTest;
 import com.garnovo.ccj.activity.ListActivity;
 import com.garnovo.ccj.activity.OcrResultActivity;
 import com.garnovo.ccj.activity.PartPictureActivity;
@@ -23,6 +26,7 @@ import com.garnovo.ccj.im.chat.ChatActivity;
 import com.garnovo.ccj.im.chat.ChatFragment;
 import com.garnovo.ccj.ui.mall.ConfirmModelActivity;
 import com.garnovo.ccj.ui.mall.MallSearchActivity;
+import com.garnovo.ccj.ui.mall.MyMallCollectionActivity;
 import com.garnovo.ccj.ui.mall.ProductDetailActivity;
 import com.garnovo.ccj.ui.mall.model.Model;
 
@@ -88,7 +92,7 @@ public class NewScreensTest {
         ProductDetailActivity detail = open(ProductDetailActivity.class,
                 ProductDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p2", null));
         TextView name = detail.findViewById(R.id.name_tv);
-        com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor(() -> "机油滤清器".contentEquals(name.getText()));
+        CCJLoginActivityTest.waitFor(() -> "机油滤清器".contentEquals(name.getText()));
     }
 
     @Test
@@ -129,5 +133,21 @@ public class NewScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), ZNCNReleaseSuccessActivity.class));
         ((android.view.ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void collectedProductIsInMyCollection() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        ProductDetailActivity detail = open(ProductDetailActivity.class,
+                ProductDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p3", null));
+        TextView collect = detail.findViewById(R.id.collect_tv);
+        CCJLoginActivityTest.waitFor(() -> "后刹车盘".contentEquals(((TextView) detail.findViewById(R.id.name_tv)).getText()));
+        collect.performClick();
+        CCJLoginActivityTest.waitFor(() -> "已收藏".contentEquals(collect.getText()));
+
+        MyMallCollectionActivity mine = open(MyMallCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyMallCollectionActivity.class));
+        RecyclerView list = mine.findViewById(R.id.list_rv);
+        CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 }

@@ -4,21 +4,18 @@ import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnovo.ccj.R;
-import com.garnovo.ccj.db.UserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
 
 /** A password login, an address saved through AddAddressActivity and listed by AddressManagerActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,14 +23,7 @@ public class AddressTest {
 
     @Test
     public void savedAddressIsListed() throws Exception {
-        BackendServer.start();
-        CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
-        login.findViewById(R.id.login_way_tv).performClick();
-        ((EditText) login.findViewById(R.id.mobile_et)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.password_et)).setText("secret01");
-        ((CheckBox) login.findViewById(R.id.login_agreement_cb)).setChecked(true);
-        login.findViewById(R.id.login_tv).performClick();
-        waitFor(UserManager::isLogin);
+        CCJLoginActivityTest.loginWithPassword();
 
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.name_et)).setText("李四");

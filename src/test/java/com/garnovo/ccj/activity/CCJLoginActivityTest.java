@@ -42,6 +42,18 @@ public class CCJLoginActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Logs the data file's user in through the password form, as a user would. */
+    public static void loginWithPassword() throws Exception {
+        BackendServer.start();
+        CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
+        login.findViewById(R.id.login_way_tv).performClick();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.password_et)).setText("secret01");
+        ((CheckBox) login.findViewById(R.id.login_agreement_cb)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        waitFor(UserManager::isLogin);
+    }
+
     @Test
     public void smsLoginShowsUserOnMine() throws Exception {
         CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
