@@ -197,6 +197,29 @@ public class BackendServer {
                 }
                 return Result.ok(GSON.toJsonTree(counts));
             }
+            case "parts/list":
+                return Result.ok(list("parts"));
+            case "shop/list": {
+                String brand = str(in, "brandId"), type = str(in, "type");
+                JsonArray found = new JsonArray();
+                for (JsonElement e : list("shops")) {
+                    JsonObject shop = e.getAsJsonObject();
+                    if (given(brand) && !ids(str(shop, "busBrandids")).contains(brand)) continue;
+                    if (given(type) && !ids(str(shop, "busTypeids")).contains(type)) continue;
+                    found.add(shop);
+                }
+                return Result.ok(page(found, in));
+            }
+            case "shop/search": {
+                String words = str(in, "keyword");
+                JsonArray found = new JsonArray();
+                for (JsonElement e : list("shops")) {
+                    JsonObject shop = e.getAsJsonObject();
+                    if (words == null || String.valueOf(str(shop, "shopName")).contains(words)
+                            || String.valueOf(str(shop, "business")).contains(words)) found.add(shop);
+                }
+                return Result.ok(found);
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
@@ -258,6 +281,14 @@ public class BackendServer {
             default:
                 return Result.error("未知接口 " + name);
         }
+    }
+
+    private static boolean given(String id) {
+        return id != null && !id.isEmpty() && !"0".equals(id);
+    }
+
+    private static java.util.List<String> ids(String commaList) {
+        return commaList == null ? new java.util.ArrayList<>() : java.util.Arrays.asList(commaList.split(","));
     }
 
     private java.util.List<String> collected(int member) {

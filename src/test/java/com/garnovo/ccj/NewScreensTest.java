@@ -13,13 +13,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnovo.ccj.activity.AddPartsActivity;
 import com.garnovo.ccj.activity.CCJLoginActivityTest;
 import com.garnovo.ccj.activity.ListActivity;
 import com.garnovo.ccj.activity.OcrResultActivity;
 import com.garnovo.ccj.activity.PartPictureActivity;
 import com.garnovo.ccj.activity.ZNCNReleaseSuccessActivity;
 import com.garnovo.ccj.bean.PartPictureBean;
+import com.garnovo.ccj.db.tab.PartsTab;
 import com.garnovo.ccj.fragment.RefundHistoryListFragment;
+import com.garnovo.ccj.ui.home.ServiceProviderActivity;
 import com.garnovo.ccj.activity.PictureActivity;
 import com.garnovo.ccj.activity.PrivacyWebViewActivity;
 import com.garnovo.ccj.im.chat.ChatActivity;
@@ -31,6 +34,8 @@ import com.garnovo.ccj.ui.mall.ProductDetailActivity;
 import com.garnovo.ccj.ui.mall.model.Model;
 
 import org.junit.Test;
+
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -149,5 +154,34 @@ public class NewScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyMallCollectionActivity.class));
         RecyclerView list = mine.findViewById(R.id.list_rv);
         CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void addPartsReturnsTheChosenParts() throws Exception {
+        server.BackendServer.start();
+        AddPartsActivity add = open(AddPartsActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddPartsActivity.class));
+        RecyclerView found = add.findViewById(R.id.search_recyclerview);
+        CCJLoginActivityTest.waitFor(() -> {
+            ((EditText) add.findViewById(R.id.search_et)).setText("刹车");
+            return found.getAdapter().getItemCount() == 2;
+        });
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 1000);
+        found.getChildAt(0).performClick();
+        add.findViewById(R.id.bottom_btn).performClick();
+        assertEquals(AddPartsActivity.RESULT_PARTS, shadowOf(add).getResultCode());
+        List<PartsTab> parts = shadowOf(add).getResultIntent().getParcelableArrayListExtra("key");
+        assertEquals("前刹车片", parts.get(0).getName());
+        assertEquals(1, parts.get(0).getNum());
+    }
+
+    @Test
+    public void serviceProvidersAreListed() throws Exception {
+        server.BackendServer.start();
+        ServiceProviderActivity providers = open(ServiceProviderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceProviderActivity.class));
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) providers.findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView list = (RecyclerView) root.getChildAt(root.getChildCount() - 1);
+        CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 }
