@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnovo.ccj.activity.AddPartsActivity;
 import com.garnovo.ccj.activity.CCJLoginActivityTest;
+import com.garnovo.ccj.activity.ImageCropActivity;
 import com.garnovo.ccj.activity.ListActivity;
 import com.garnovo.ccj.activity.OcrResultActivity;
 import com.garnovo.ccj.activity.PartPictureActivity;
@@ -183,5 +184,22 @@ public class NewScreensTest {
         android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) providers.findViewById(android.R.id.content)).getChildAt(0);
         RecyclerView list = (RecyclerView) root.getChildAt(root.getChildCount() - 1);
         CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void imageCropWritesTheOutput() throws Exception {
+        java.io.File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        java.io.File in = new java.io.File(dir, "vin.png"), out = new java.io.File(dir, "vin_crop.jpg");
+        try (java.io.FileOutputStream os = new java.io.FileOutputStream(in)) {
+            android.graphics.Bitmap.createBitmap(400, 200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, os);
+        }
+        ImageCropActivity crop = open(ImageCropActivity.class, ImageCropActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(in), android.net.Uri.fromFile(out)));
+        CCJLoginActivityTest.waitFor(() -> crop.findViewById(R.id.image_crop_confirm_ll).isEnabled());
+        crop.findViewById(R.id.image_crop_confirm_ll).performClick();
+        CCJLoginActivityTest.waitFor(crop::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        assertTrue(out.length() > 0);
     }
 }
