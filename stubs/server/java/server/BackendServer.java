@@ -220,6 +220,26 @@ public class BackendServer {
                 }
                 return Result.ok(found);
             }
+            case "getOrderDetail": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject order = find("orders", "order_id", str(in, "order_id"));
+                if (order == null || order.get("memberId").getAsInt() != member) return Result.error("订单不存在");
+                return Result.ok(order);
+            }
+            case "API.Order.ApplyReturn": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject order = find("orders", "order_id", str(in, "order_id"));
+                if (order == null || order.get("memberId").getAsInt() != member) return Result.error("订单不存在");
+                JsonObject refund = in.deepCopy();
+                String id = "R" + (mNextId++);
+                refund.addProperty("refund_id", id);
+                refund.addProperty("memberId", member);
+                list("refunds").add(refund);
+                order.addProperty("state", "return");
+                JsonObject out = new JsonObject();
+                out.addProperty("refund_id", id);
+                return Result.ok(out);
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":

@@ -28,6 +28,7 @@ import com.garnovo.ccj.activity.PictureActivity;
 import com.garnovo.ccj.activity.PrivacyWebViewActivity;
 import com.garnovo.ccj.im.chat.ChatActivity;
 import com.garnovo.ccj.im.chat.ChatFragment;
+import com.garnovo.ccj.ui.mall.ApplyRefundDialogActivity;
 import com.garnovo.ccj.ui.mall.ConfirmModelActivity;
 import com.garnovo.ccj.ui.mall.MallSearchActivity;
 import com.garnovo.ccj.ui.mall.MyMallCollectionActivity;
@@ -201,5 +202,14 @@ public class NewScreensTest {
         CCJLoginActivityTest.waitFor(crop::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         assertTrue(out.length() > 0);
+    }
+
+    @Test
+    public void applyRefundListsTheOrderProducts() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        ApplyRefundDialogActivity apply = open(ApplyRefundDialogActivity.class,
+                ApplyRefundDialogActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "MO20261201001"));
+        RecyclerView list = apply.findViewById(R.id.list_rv);
+        CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 }
