@@ -240,6 +240,14 @@ public class BackendServer {
                 out.addProperty("refund_id", id);
                 return Result.ok(out);
             }
+            case "getBSMList": {
+                // Brands always; a brand's series once a brand is given; a series' models once a series is.
+                JsonObject bsm = new JsonObject();
+                bsm.add("brand", list("brands"));
+                bsm.add("series", where("series", "brandId", str(in, "brandId")));
+                bsm.add("model", where("models", "seriesId", str(in, "seriesId")));
+                return Result.ok(bsm);
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
@@ -301,6 +309,15 @@ public class BackendServer {
             default:
                 return Result.error("未知接口 " + name);
         }
+    }
+
+    private JsonArray where(String list, String key, String value) {
+        JsonArray found = new JsonArray();
+        if (!given(value)) return found;
+        for (JsonElement e : list(list)) {
+            if (value.equals(str(e.getAsJsonObject(), key))) found.add(e);
+        }
+        return found;
     }
 
     private static boolean given(String id) {

@@ -31,6 +31,8 @@ import com.garnovo.ccj.im.chat.ChatFragment;
 import com.garnovo.ccj.ui.mall.ApplyRefundDialogActivity;
 import com.garnovo.ccj.ui.mall.ConfirmModelActivity;
 import com.garnovo.ccj.ui.mall.MallSearchActivity;
+import com.garnovo.ccj.ui.mall.ModelFragment;
+import com.garnovo.ccj.ui.mall.SelectModelDialogActivity;
 import com.garnovo.ccj.ui.mall.MyMallCollectionActivity;
 import com.garnovo.ccj.ui.mall.ProductDetailActivity;
 import com.garnovo.ccj.ui.mall.model.Model;
@@ -210,6 +212,26 @@ public class NewScreensTest {
         ApplyRefundDialogActivity apply = open(ApplyRefundDialogActivity.class,
                 ApplyRefundDialogActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "MO20261201001"));
         RecyclerView list = apply.findViewById(R.id.list_rv);
+        CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void modelStepListsTheSeriesModelsOfTheNewestYear() throws Exception {
+        server.BackendServer.start();
+        Model model = new Model();
+        model.brandId = 1;
+        model.seriesId = 10;
+        model.id = 100;
+        SelectModelDialogActivity select = open(SelectModelDialogActivity.class,
+                SelectModelDialogActivity.getCallingIntent(RuntimeEnvironment.getApplication(), model, false));
+        ModelFragment models = null;
+        for (androidx.fragment.app.Fragment f : select.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ModelFragment) models = (ModelFragment) f;
+        }
+        assertNotNull(models);
+        models.getModels();
+        RecyclerView list = models.requireView().findViewById(R.id.model_list_rv);
+        // Two models of the series, of 2019 and 2021: the newest year's one is shown.
         CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 }
