@@ -139,7 +139,8 @@ public class BackendServer {
 
     private Result route(String name, JsonObject in, Integer member) throws Exception {
         switch (name) {
-            case "member/authcode": {
+            case "member/authcode":
+            case "API.Member.AuthCode": {
                 String mobile = mobile(in);
                 String code = String.format("%06d", mRandom.nextInt(1000000));
                 mCodes.put(mobile, code);
@@ -220,6 +221,49 @@ public class BackendServer {
                 }
                 return Result.ok(found);
             }
+            case "API.Order.List": {
+                if (member == null) return Result.error("请先登录");
+                String status = str(in, "status");
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : list("orders")) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (order.get("memberId").getAsInt() != member) continue;
+                    if (status != null && !"-1".equals(status) && !status.equals(str(order, "status"))) continue;
+                    JsonObject item = order.deepCopy();
+                    item.add("productList", order.get("product_list"));
+                    mine.add(item);
+                }
+                return Result.ok(listModel(mine, in));
+            }
+            case "API.Order.ReturnList": {
+                if (member == null) return Result.error("请先登录");
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : list("refunds")) {
+                    JsonObject refund = e.getAsJsonObject();
+                    if (refund.get("memberId").getAsInt() != member) continue;
+                    JsonObject order = find("orders", "order_id", str(refund, "order_id"));
+                    JsonObject item = order == null ? new JsonObject() : order.deepCopy();
+                    item.addProperty("refund_id", str(refund, "refund_id"));
+                    item.add("productList", item.get("product_list"));
+                    mine.add(item);
+                }
+                return Result.ok(listModel(mine, in));
+            }
+            case "address/default": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject chosen = null;
+                for (JsonElement e : list("addresses")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (a.get("memberId").getAsInt() != member) continue;
+                    if (in.has("id")) a.addProperty("isdefault", str(a, "id").equals(str(in, "id")) ? 1 : 0);
+                    if ("1".equals(str(a, "isdefault"))) chosen = a;
+                }
+                return Result.ok(chosen);
+            }
+            case "API.Message.ReadSystemNotice":
+                if (member == null) return Result.error("请先登录");
+                for (JsonElement e : list("notices")) e.getAsJsonObject().addProperty("read", true);
+                return Result.ok(new JsonObject());
             case "getOrderDetail": {
                 if (member == null) return Result.error("请先登录");
                 JsonObject order = find("orders", "order_id", str(in, "order_id"));
@@ -303,10 +347,13 @@ public class BackendServer {
             case "getSystemNoticeList": {
                 if (member == null) return Result.error("请先登录");
                 JsonObject model = listModel(list("notices"), in);
-                model.addProperty("unRead", list("notices").size());
+                int unread = 0;
+                for (JsonElement e : list("notices")) if (!e.getAsJsonObject().has("read")) unread++;
+                model.addProperty("unRead", unread);
                 return Result.ok(model);
             }
             default:
+                System.out.println("[server] not served: " + name);
                 return Result.error("未知接口 " + name);
         }
     }
