@@ -92,6 +92,17 @@ public class BackendServer {
         return backend;
     }
 
+    private final Map<String, Integer> mCounts = new ConcurrentHashMap<>();
+
+    private void count(String key) {
+        mCounts.merge(key, 1, Integer::sum);
+    }
+
+    /** How many times a counted request (for example "auction/detail/301") was answered. */
+    public int answered(String key) {
+        return mCounts.getOrDefault(key, 0);
+    }
+
     /** The SMS code last sent to this mobile; the server also prints it to its log. */
     public String smsCode(String mobile) {
         return mCodes.get(mobile);
@@ -292,6 +303,39 @@ public class BackendServer {
                 bsm.add("model", where("models", "seriesId", str(in, "seriesId")));
                 return Result.ok(bsm);
             }
+            case "auction/detail": {
+                JsonObject auction = find("auctions", "id", str(in, "id"));
+                if (auction == null) return Result.error("拍卖不存在");
+                count("auction/detail/" + str(auction, "id"));
+                JsonObject detail = auction.deepCopy();
+                JsonArray bids = where("bids", "auctionId", str(auction, "id"));
+                JsonArray newest = new JsonArray();
+                for (int i = bids.size() - 1; i >= 0; i--) newest.add(bids.get(i));
+                detail.add("bidlist", newest);
+                detail.addProperty("bidRecord", bids.size());
+                if (bids.size() > 0) detail.add("price", newest.get(0).getAsJsonObject().get("bided"));
+                Live.declare(str(auction, "exchange"));
+                return Result.ok(detail);
+            }
+            case "auction/bid": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject auction = find("auctions", "id", str(in, "auctionId"));
+                if (auction == null) return Result.error("拍卖不存在");
+                java.math.BigDecimal price = new java.math.BigDecimal(str(in, "price"));
+                JsonArray bids = where("bids", "auctionId", str(auction, "id"));
+                String top = bids.size() > 0 ? str(bids.get(bids.size() - 1).getAsJsonObject(), "bided") : str(auction, "onset");
+                if (price.compareTo(new java.math.BigDecimal(top)) <= 0) return Result.error("出价须高于当前价");
+                JsonObject bid = new JsonObject();
+                bid.addProperty("id", mNextId++);
+                bid.addProperty("auctionId", str(auction, "id"));
+                bid.addProperty("memberId", member);
+                bid.addProperty("mobile", str(find("users", "id", String.valueOf(member)), "mobile"));
+                bid.addProperty("bided", price);
+                bid.addProperty("createTime", System.currentTimeMillis());
+                list("bids").add(bid);
+                Live.publish(str(auction, "exchange"), GSON.toJson(bid));
+                return Result.ok(new JsonObject());
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
@@ -476,6 +520,44 @@ public class BackendServer {
 
         static Result error(String message) {
             return new Result(null, message);
+        }
+    }
+
+    /**
+     * Live bids go out through the RabbitMQ broker (Debian's rabbitmq-server) that the app's
+     * auction screen subscribes to: each auction's exchange, routing key "exchange-" + its name.
+     */
+    private static final class Live {
+        private static com.rabbitmq.client.Channel sChannel;
+
+        private static synchronized com.rabbitmq.client.Channel channel() throws Exception {
+            if (sChannel == null || !sChannel.isOpen()) {
+                com.rabbitmq.client.ConnectionFactory factory = new com.rabbitmq.client.ConnectionFactory();
+                factory.setHost(System.getProperty("server.mq.host", "mq-host.example"));
+                factory.setPort(5672);
+                factory.setUsername("mq_user");
+                factory.setPassword(System.getProperty("server.mq.password", "YOUR_MQ_PASSWORD"));
+                sChannel = factory.newConnection().createChannel();
+            }
+            return sChannel;
+        }
+
+        /** Best effort: without the broker the auction still works, only without live pushes. */
+        static void declare(String exchange) {
+            try {
+                channel().exchangeDeclare(exchange, "direct");
+            } catch (Exception e) {
+                System.out.println("[server] no message broker: " + e);
+            }
+        }
+
+        static void publish(String exchange, String body) {
+            try {
+                declare(exchange);
+                channel().basicPublish(exchange, "exchange-" + exchange, null, body.getBytes(StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                System.out.println("[server] bid not pushed: " + e);
+            }
         }
     }
 }

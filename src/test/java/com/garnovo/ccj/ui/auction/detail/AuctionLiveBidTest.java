@@ -1,0 +1,51 @@
+package com.garnovo.ccj.ui.auction.detail;
+
+import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.garnovo.ccj.activity.CCJLoginActivityTest;
+import com.garnovo.ccj.db.UserManager;
+import com.garnovo.ccj.http.ApiHelp;
+import com.garnovo.ccj.http.bean.BaseResponseBean;
+import com.garnovo.ccj.http.callback.JsonCallback;
+import com.lzy.okgo.model.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import server.BackendServer;
+
+/** A bid that the backend takes reaches an open auction screen over AMQP, which then reloads. */
+@RunWith(RobolectricTestRunner.class)
+public class AuctionLiveBidTest {
+
+    @Test
+    public void bidIsPushedToTheOpenAuction() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        BackendServer server = BackendServer.start();
+        int before = server.answered("auction/detail/301");
+        Robolectric.buildActivity(AuctionDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuctionDetailActivity.class)
+                .putExtra(AuctionDetailActivity.AUCTION_DETAIL_ID_KEY, 301)).setup();
+        waitFor(() -> server.answered("auction/detail/301") > before);
+        Thread.sleep(1500); // the screen subscribes on its own thread
+        int loaded = server.answered("auction/detail/301");
+
+        AtomicInteger code = new AtomicInteger(-1);
+        ApiHelp.postBid(UserManager.getUserId(), 301, 1100.0, new JsonCallback<BaseResponseBean>() {
+            @Override
+            public void onSuccess(Response<BaseResponseBean> response) {
+                code.set(response.body().code);
+            }
+        });
+        waitFor(() -> code.get() != -1);
+        assertEquals(0, code.get());
+        waitFor(() -> server.answered("auction/detail/301") > loaded);
+    }
+}
