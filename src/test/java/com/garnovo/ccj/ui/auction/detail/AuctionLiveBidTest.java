@@ -2,8 +2,11 @@ package com.garnovo.ccj.ui.auction.detail;
 
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.garnovo.ccj.activity.CCJLoginActivityTest;
 import com.garnovo.ccj.db.UserManager;
@@ -34,18 +37,26 @@ public class AuctionLiveBidTest {
         Robolectric.buildActivity(AuctionDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuctionDetailActivity.class)
                 .putExtra(AuctionDetailActivity.AUCTION_DETAIL_ID_KEY, 301)).setup();
         waitFor(() -> server.answered("auction/detail/301") > before);
-        Thread.sleep(1500); // the screen subscribes on its own thread
         int loaded = server.answered("auction/detail/301");
 
-        AtomicInteger code = new AtomicInteger(-1);
-        ApiHelp.postBid(UserManager.getUserId(), 301, 1100.0, new JsonCallback<BaseResponseBean>() {
-            @Override
-            public void onSuccess(Response<BaseResponseBean> response) {
-                code.set(response.body().code);
+        // The screen subscribes on its own thread, so bids go in until one is pushed to it.
+        boolean pushed = false;
+        for (int i = 1; i <= 20 && !pushed; i++) {
+            AtomicInteger code = new AtomicInteger(-1);
+            ApiHelp.postBid(UserManager.getUserId(), 301, 1000.0 + 100 * i, new JsonCallback<BaseResponseBean>() {
+                @Override
+                public void onSuccess(Response<BaseResponseBean> response) {
+                    code.set(response.body().code);
+                }
+            });
+            waitFor(() -> code.get() != -1);
+            assertEquals(0, code.get());
+            for (int j = 0; j < 20 && !pushed; j++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                pushed = server.answered("auction/detail/301") > loaded;
             }
-        });
-        waitFor(() -> code.get() != -1);
-        assertEquals(0, code.get());
-        waitFor(() -> server.answered("auction/detail/301") > loaded);
+        }
+        assertTrue(pushed);
     }
 }
