@@ -336,6 +336,25 @@ public class BackendServer {
                 Live.publish(str(auction, "exchange"), GSON.toJson(bid));
                 return Result.ok(new JsonObject());
             }
+            case "trolley/list":
+                if (member == null) return Result.error("请先登录");
+                return Result.ok(page(where("cart", "memberId", String.valueOf(member)), in));
+            case "trolley/update":
+            case "trolley/delete": {
+                if (member == null) return Result.error("请先登录");
+                JsonArray kept = new JsonArray();
+                boolean found = false;
+                for (JsonElement e : list("cart")) {
+                    JsonObject item = e.getAsJsonObject();
+                    boolean mine = item.get("memberId").getAsInt() == member && str(item, "tradeId").equals(str(in, "tradeId"));
+                    found |= mine;
+                    if (mine && name.equals("trolley/update")) item.addProperty("count", in.get("count").getAsInt());
+                    if (!(mine && name.equals("trolley/delete"))) kept.add(item);
+                }
+                if (!found) return Result.error("购物车里没有该商品");
+                mStore.add("cart", kept);
+                return Result.ok(new JsonObject());
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
