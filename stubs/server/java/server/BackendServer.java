@@ -355,6 +355,47 @@ public class BackendServer {
                 mStore.add("cart", kept);
                 return Result.ok(new JsonObject());
             }
+            case "API.Require.AddRequire": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject require = in.deepCopy();
+                int id = mNextId++;
+                require.addProperty("id", String.valueOf(id));
+                require.addProperty("req_code", "QG" + id);
+                require.addProperty("memberId", member);
+                require.addProperty("status", 1);
+                require.addProperty("create_dateline", System.currentTimeMillis() / 1000);
+                JsonArray parts = JsonParser.parseString(str(in, "parts_list")).getAsJsonArray();
+                for (JsonElement part : parts) part.getAsJsonObject().addProperty("require_id", String.valueOf(id));
+                require.remove("parts_list");
+                require.add("part_data", parts);
+                list("requires").add(require);
+                JsonObject out = new JsonObject();
+                out.addProperty("id", String.valueOf(id));
+                return Result.ok(out);
+            }
+            case "getMyRequireList": {
+                if (member == null) return Result.error("请先登录");
+                String status = str(in, "order_status");
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : where("requires", "memberId", String.valueOf(member))) {
+                    if (!given(status) || status.equals(str(e.getAsJsonObject(), "status"))) mine.add(e);
+                }
+                if (in.has("page_size")) in.add("pageSize", in.get("page_size"));
+                return Result.ok(listModel(mine, in));
+            }
+            case "getRequireDetail": {
+                JsonObject require = find("requires", "id", str(in, "require_id"));
+                return require == null ? Result.error("求购不存在") : Result.ok(require);
+            }
+            case "API.Require.UpdateRequireStatus":
+            case "API.Require.DelRequire": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject require = find("requires", "id", str(in, "require_id"));
+                if (require == null || require.get("memberId").getAsInt() != member) return Result.error("求购不存在");
+                if (name.endsWith("DelRequire")) list("requires").remove(require);
+                else require.addProperty("status", in.get("order_status").getAsInt());
+                return Result.ok(new JsonObject());
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
@@ -431,7 +472,7 @@ public class BackendServer {
     }
 
     private static boolean given(String id) {
-        return id != null && !id.isEmpty() && !"0".equals(id);
+        return id != null && !id.isEmpty() && !"0".equals(id) && !"-1".equals(id);
     }
 
     private static java.util.List<String> ids(String commaList) {
