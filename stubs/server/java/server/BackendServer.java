@@ -396,6 +396,38 @@ public class BackendServer {
                 else require.addProperty("status", in.get("order_status").getAsInt());
                 return Result.ok(new JsonObject());
             }
+            case "want/banner/list":
+                return Result.ok(mStore.get("wantBanner"));
+            case "want/list": {
+                JsonArray found = new JsonArray();
+                for (JsonElement e : list("wants")) {
+                    JsonObject want = e.getAsJsonObject();
+                    boolean match = true;
+                    for (String key : new String[]{"brandId", "seriesId", "modelId", "years"}) {
+                        if (given(str(in, key)) && !str(in, key).equals(str(want, key))) match = false;
+                    }
+                    if (match) found.add(want);
+                }
+                return Result.ok(page(found, in));
+            }
+            case "want/detail": {
+                JsonObject want = find("wants", "id", str(in, "id"));
+                return want == null ? Result.error("想买君不存在") : Result.ok(want);
+            }
+            case "want/publish": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject want = in.deepCopy();
+                want.addProperty("id", mNextId++);
+                want.addProperty("memberId", member);
+                want.addProperty("memo", str(in, "memeo"));
+                JsonObject model = find("models", "id", str(in, "modelId"));
+                if (model != null) {
+                    want.addProperty("title", str(model, "brand") + " " + str(model, "series") + " " + str(model, "modelName"));
+                    for (String key : new String[]{"brandId", "seriesId", "years"}) want.add(key, model.get(key));
+                }
+                list("wants").add(want);
+                return Result.ok(new JsonObject());
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":

@@ -74,9 +74,13 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
       return false;
     }
     refreshing = true;
-    if (refreshListener != null) {
-      refreshListener.onRefresh(this);
-    }
+    // Like the library, the refresh starts on the next frame, so a listener set right after
+    // autoRefresh() still hears it.
+    post(() -> {
+      if (refreshing && refreshListener != null) {
+        refreshListener.onRefresh(this);
+      }
+    });
     return true;
   }
 
