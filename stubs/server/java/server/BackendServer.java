@@ -49,6 +49,8 @@ public class BackendServer {
     /** Member ids by issued token. */
     private final Map<String, Integer> mTokens = new ConcurrentHashMap<>();
     private final SecureRandom mRandom = new SecureRandom();
+    /** Uploaded files by name, served back under /files/. */
+    private final Map<String, byte[]> mFiles = new ConcurrentHashMap<>();
     private int mNextId = 1000;
 
     public BackendServer(JsonObject store) {
@@ -110,9 +112,19 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         JsonObject response;
+        String filePath = exchange.getRequestURI().getPath();
+        if (filePath.startsWith("/files/")) {
+            byte[] file = mFiles.get(filePath.substring(7));
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                if (file != null) os.write(file);
+            }
+            return;
+        }
         try {
             Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
-            JsonObject body = body(exchange);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonObject body = type != null && type.startsWith("multipart/form-data") ? multipart(exchange, type) : body(exchange);
             for (Map.Entry<String, String> e : params.entrySet()) {
                 if (!body.has(e.getKey())) body.addProperty(e.getKey(), e.getValue());
             }
@@ -428,6 +440,17 @@ public class BackendServer {
                 list("wants").add(want);
                 return Result.ok(new JsonObject());
             }
+            case "file/uploads": {
+                JsonArray saved = new JsonArray();
+                for (JsonElement e : in.getAsJsonArray("__files")) {
+                    JsonObject f = e.getAsJsonObject();
+                    JsonObject bean = new JsonObject();
+                    bean.addProperty("originFilenam", str(f, "filename"));
+                    bean.addProperty("filePath", "http://api.example:8080/files/" + str(f, "stored"));
+                    saved.add(bean);
+                }
+                return Result.ok(saved);
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
@@ -583,6 +606,49 @@ public class BackendServer {
         JsonObject form = new JsonObject();
         query(text).forEach(form::addProperty);
         return form;
+    }
+
+    /** Form fields become properties; each file is kept and listed under "__files". */
+    private synchronized JsonObject multipart(HttpExchange exchange, String type) throws IOException {
+        byte[] all = exchange.getRequestBody().readAllBytes();
+        byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        JsonObject form = new JsonObject();
+        JsonArray files = new JsonArray();
+        int at = indexOf(all, boundary, 0);
+        while (at >= 0) {
+            int start = at + boundary.length + 2;
+            int next = indexOf(all, boundary, start);
+            if (next < 0) break;
+            int headersEnd = indexOf(all, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String headers = new String(all, start, headersEnd - start, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(all, headersEnd + 4, next - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) {
+                String stored = (mNextId++) + "_" + file.group(1);
+                mFiles.put(stored, content);
+                JsonObject f = new JsonObject();
+                f.addProperty("filename", file.group(1));
+                f.addProperty("stored", stored);
+                files.add(f);
+            } else if (name.find()) {
+                form.addProperty(name.group(1).trim(), new String(content, StandardCharsets.UTF_8));
+            }
+            at = next;
+        }
+        form.add("__files", files);
+        return form;
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = from; i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static Map<String, String> query(String raw) {
