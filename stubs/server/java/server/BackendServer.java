@@ -329,6 +329,24 @@ public class BackendServer {
                 Live.declare(str(auction, "exchange"));
                 return Result.ok(detail);
             }
+            case "auction/list": {
+                JsonArray found = new JsonArray();
+                for (JsonElement e : list("auctions")) {
+                    JsonObject auction = e.getAsJsonObject();
+                    boolean match = true;
+                    for (String key : new String[]{"auctionType", "brandId", "seriesId", "years"}) {
+                        if (given(str(in, key)) && !str(in, key).equals(str(auction, key))) match = false;
+                    }
+                    if (match) found.add(auction);
+                }
+                return Result.ok(page(found, in));
+            }
+            case "auction/record": {
+                JsonArray bids = where("bids", "auctionId", str(in, "id"));
+                JsonArray newest = new JsonArray();
+                for (int i = bids.size() - 1; i >= 0; i--) newest.add(bids.get(i));
+                return Result.ok(page(newest, in));
+            }
             case "auction/bid": {
                 if (member == null) return Result.error("请先登录");
                 JsonObject auction = find("auctions", "id", str(in, "auctionId"));
