@@ -469,6 +469,24 @@ public class BackendServer {
                 }
                 return Result.ok(saved);
             }
+            case "message/type":
+                return Result.ok(list("messageTypes"));
+            case "message/list": {
+                JsonArray found = new JsonArray();
+                for (JsonElement e : where("messages", "memberId", str(in, "memberId"))) {
+                    if (!given(str(in, "type")) || str(in, "type").equals(str(e.getAsJsonObject(), "type"))) found.add(e);
+                }
+                return Result.ok(page(found, in));
+            }
+            case "message/unread/size": {
+                int unread = 0;
+                for (JsonElement e : where("messages", "memberId", str(in, "memberId"))) {
+                    if ("0".equals(str(e.getAsJsonObject(), "isRead"))) unread++;
+                }
+                JsonObject size = new JsonObject();
+                size.addProperty("size", unread);
+                return Result.ok(size);
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
