@@ -131,9 +131,12 @@ public class BackendServer {
             String token = exchange.getRequestHeaders().getFirst("token");
             Integer member = token == null ? null : mTokens.get(token);
             String path = exchange.getRequestURI().getPath();
-            boolean retrofit = !path.startsWith("/app/");
-            String name = path.substring(path.lastIndexOf('/') + 1);
-            if (path.startsWith("/app/")) name = path.substring(path.indexOf("/mobile/") + 8);
+            boolean retrofit = !path.contains("/mobile/");
+            String name = retrofit ? path.substring(path.lastIndexOf('/') + 1) : path.substring(path.indexOf("/mobile/") + 8);
+            if (name.startsWith("scrap/detail/")) {
+                body.addProperty("id", name.substring(13));
+                name = "scrap/detail";
+            }
             synchronized (this) {
                 response = reply(retrofit, route(name, body, member));
             }
@@ -486,6 +489,25 @@ public class BackendServer {
                 JsonObject size = new JsonObject();
                 size.addProperty("size", unread);
                 return Result.ok(size);
+            }
+            case "scrap/publish": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject record = in.deepCopy();
+                record.addProperty("id", String.valueOf(mNextId++));
+                record.addProperty("memberId", member);
+                record.addProperty("createTime", System.currentTimeMillis());
+                list("scrap").add(record);
+                return Result.ok(new JsonObject());
+            }
+            case "scrap/list": {
+                JsonArray mine = where("scrap", "memberId", str(in, "memberId"));
+                JsonArray newest = new JsonArray();
+                for (int i = mine.size() - 1; i >= 0; i--) newest.add(mine.get(i));
+                return Result.ok(page(newest, in));
+            }
+            case "scrap/detail": {
+                JsonObject record = find("scrap", "id", str(in, "id"));
+                return record == null ? Result.error("记录不存在") : Result.ok(record);
             }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
