@@ -509,6 +509,23 @@ public class BackendServer {
                 JsonObject record = find("scrap", "id", str(in, "id"));
                 return record == null ? Result.error("记录不存在") : Result.ok(record);
             }
+            case "shop/detail": {
+                JsonObject shop = find("shops", "id", str(in, "id"));
+                return shop == null ? Result.error("店铺不存在") : Result.ok(shop);
+            }
+            case "shop/item/list":
+                return Result.ok(page(where("shopItems", "shopId", str(in, "shopId")), in));
+            case "shop/item/detail": {
+                JsonObject item = find("shopItems", "id", str(in, "id"));
+                if (item == null) return Result.error("配件不存在");
+                JsonObject detail = item.deepCopy();
+                JsonObject shop = find("shops", "id", str(item, "shopId"));
+                if (shop != null) {
+                    detail.add("shopName", shop.get("shopName"));
+                    detail.addProperty("partsCityShopId", str(shop, "id"));
+                }
+                return Result.ok(detail);
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
