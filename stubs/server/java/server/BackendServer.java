@@ -526,6 +526,53 @@ public class BackendServer {
                 }
                 return Result.ok(detail);
             }
+            case "require/list":
+            case "require/recent": {
+                JsonArray open = new JsonArray();
+                for (int i = list("qiugou").size() - 1; i >= 0; i--) {
+                    JsonObject q = list("qiugou").get(i).getAsJsonObject();
+                    if (!"1".equals(str(q, "close"))) open.add(q);
+                }
+                return Result.ok(page(open, in));
+            }
+            case "require/my": {
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : where("qiugou", "memberId", str(in, "memberId"))) {
+                    boolean bided = e.getAsJsonObject().has("bidedCount") && e.getAsJsonObject().get("bidedCount").getAsInt() > 0;
+                    if (!in.has("isBided") || String.valueOf(bided).equals(str(in, "isBided"))) mine.add(e);
+                }
+                return Result.ok(page(mine, in));
+            }
+            case "require/detail": {
+                JsonObject q = find("qiugou", "id", str(in, "id"));
+                return q == null ? Result.error("求购不存在") : Result.ok(q);
+            }
+            case "require/stop": {
+                JsonObject q = find("qiugou", "id", str(in, "id"));
+                if (q == null || !str(q, "memberId").equals(str(in, "memberId"))) return Result.error("求购不存在");
+                q.addProperty("close", 1);
+                return Result.ok(new JsonObject());
+            }
+            case "require/publish": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject q = in.deepCopy();
+                int id = mNextId++;
+                q.addProperty("id", id);
+                q.addProperty("memberId", member);
+                q.addProperty("dateline", System.currentTimeMillis());
+                q.addProperty("bidedCount", 0);
+                JsonObject model = find("models", "id", str(in, "modelId"));
+                if (model != null) {
+                    q.add("brandName", model.get("brand"));
+                    q.add("seriesName", model.get("series"));
+                    q.add("modelName", model.get("modelName"));
+                    q.addProperty("title", str(model, "brand") + " " + str(model, "series"));
+                }
+                list("qiugou").add(q);
+                JsonObject out = new JsonObject();
+                out.addProperty("id", id);
+                return Result.ok(out);
+            }
             case "getVersionInfo":
                 return Result.ok(mStore.get("version"));
             case "API.CustomerService.Info":
