@@ -131,8 +131,8 @@ public class BackendServer {
             String token = exchange.getRequestHeaders().getFirst("token");
             Integer member = token == null ? null : mTokens.get(token);
             String path = exchange.getRequestURI().getPath();
-            boolean retrofit = !path.contains("/mobile/");
-            String name = retrofit ? path.substring(path.lastIndexOf('/') + 1) : path.substring(path.indexOf("/mobile/") + 8);
+            boolean retrofit = !path.contains("/mobile/") && !path.contains("/merchant/");
+            String name = path.contains("/merchant/") ? path.substring(path.indexOf("/merchant/") + 1) : retrofit ? path.substring(path.lastIndexOf('/') + 1) : path.substring(path.indexOf("/mobile/") + 8);
             if (name.startsWith("scrap/detail/")) {
                 body.addProperty("id", name.substring(13));
                 name = "scrap/detail";
@@ -226,6 +226,13 @@ public class BackendServer {
             }
             case "parts/list":
                 return Result.ok(list("parts"));
+            case "parts/search": {
+                JsonArray found = new JsonArray();
+                for (JsonElement e : list("parts")) if (String.valueOf(str(e.getAsJsonObject(), "name")).contains(String.valueOf(str(in, "keyword")))) found.add(e);
+                return Result.ok(found);
+            }
+            case "steward/recent":
+            case "steward/list":
             case "shop/list": {
                 String brand = str(in, "brandId"), type = str(in, "type");
                 JsonArray found = new JsonArray();
@@ -237,6 +244,7 @@ public class BackendServer {
                 }
                 return Result.ok(page(found, in));
             }
+            case "steward/search":
             case "shop/search": {
                 String words = str(in, "keyword");
                 JsonArray found = new JsonArray();
@@ -304,6 +312,12 @@ public class BackendServer {
                 String id = "R" + (mNextId++);
                 refund.addProperty("refund_id", id);
                 refund.addProperty("memberId", member);
+                JsonObject step = new JsonObject();
+                step.addProperty("subject", "买家申请退货");
+                step.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                JsonArray process = new JsonArray();
+                process.add(step);
+                refund.add("process", process);
                 list("refunds").add(refund);
                 order.addProperty("state", "return");
                 JsonObject out = new JsonObject();
@@ -322,6 +336,18 @@ public class BackendServer {
                 JsonObject auction = find("auctions", "id", str(in, "id"));
                 if (auction == null) return Result.error("拍卖不存在");
                 count("auction/detail/" + str(auction, "id"));
+                JsonObject visitor = member == null ? null : find("users", "id", String.valueOf(member));
+                boolean seen = false;
+                for (JsonElement e : where("visits", "auctionId", str(auction, "id"))) seen |= String.valueOf(member).equals(str(e.getAsJsonObject(), "memberId"));
+                if (visitor != null && !seen) {
+                    JsonObject visit = new JsonObject();
+                    visit.add("auctionId", auction.get("id"));
+                    visit.addProperty("memberId", member);
+                    visit.add("mobile", visitor.get("mobile"));
+                    visit.add("avatar", visitor.get("avatar"));
+                    visit.addProperty("invite", 0);
+                    list("visits").add(visit);
+                }
                 JsonObject detail = auction.deepCopy();
                 JsonArray bids = where("bids", "auctionId", str(auction, "id"));
                 JsonArray newest = new JsonArray();
@@ -357,7 +383,9 @@ public class BackendServer {
                 java.math.BigDecimal price = new java.math.BigDecimal(str(in, "price"));
                 JsonArray bids = where("bids", "auctionId", str(auction, "id"));
                 String top = bids.size() > 0 ? str(bids.get(bids.size() - 1).getAsJsonObject(), "bided") : str(auction, "onset");
-                if (price.compareTo(new java.math.BigDecimal(top)) <= 0) return Result.error("出价须高于当前价");
+                boolean hidden = "1".equals(str(auction, "hidden"));
+                if (hidden && hiddenLeft(auction, String.valueOf(member)) <= 0) return Result.error("出价次数已用完");
+                if (!hidden && price.compareTo(new java.math.BigDecimal(top)) <= 0) return Result.error("出价须高于当前价");
                 JsonObject bid = new JsonObject();
                 bid.addProperty("id", mNextId++);
                 bid.addProperty("auctionId", str(auction, "id"));
@@ -511,7 +539,10 @@ public class BackendServer {
             }
             case "shop/detail": {
                 JsonObject shop = find("shops", "id", str(in, "id"));
-                return shop == null ? Result.error("店铺不存在") : Result.ok(shop);
+                if (shop == null) return Result.error("店铺不存在");
+                shop = shop.deepCopy();
+                shop.addProperty("favor", member != null && favored("shop", member).contains(str(shop, "id")) ? 1 : 0);
+                return Result.ok(shop);
             }
             case "shop/item/list":
                 return Result.ok(page(where("shopItems", "shopId", str(in, "shopId")), in));
@@ -519,6 +550,7 @@ public class BackendServer {
                 JsonObject item = find("shopItems", "id", str(in, "id"));
                 if (item == null) return Result.error("配件不存在");
                 JsonObject detail = item.deepCopy();
+                detail.addProperty("favor", member != null && favored("item", member).contains(str(item, "id")) ? 1 : 0);
                 JsonObject shop = find("shops", "id", str(item, "shopId"));
                 if (shop != null) {
                     detail.add("shopName", shop.get("shopName"));
@@ -597,6 +629,12 @@ public class BackendServer {
                 if (product == null) return Result.error("商品不存在");
                 product = product.deepCopy();
                 product.addProperty("is_fav", member != null && collected(member).contains(str(product, "id")) ? 1 : 0);
+                if (member != null) {
+                    JsonObject view = new JsonObject();
+                    view.addProperty("memberId", member);
+                    view.addProperty("productId", str(product, "id"));
+                    list("views").add(view);
+                }
                 return Result.ok(product);
             }
             case "API.Product.Collect": {
@@ -633,10 +671,768 @@ public class BackendServer {
                 model.addProperty("unRead", unread);
                 return Result.ok(model);
             }
+            case "member/info": {
+                JsonObject user = find("users", "id", str(in, "id"));
+                if (user == null) return Result.error("用户不存在");
+                user = user.deepCopy();
+                user.remove("pwd");
+                return Result.ok(user);
+            }
+            case "member/initialpwd": {
+                if (member == null) return Result.error("请先登录");
+                find("users", "id", String.valueOf(member)).addProperty("pwd", decrypt(str(in, "pwd")));
+                return Result.ok(new JsonObject());
+            }
+            case "member/change": {
+                String mobile = mobile(in);
+                String code = mCodes.get(mobile);
+                if (code == null || !code.equals(str(in, "authcode"))) return Result.error("验证码错误");
+                JsonObject user = find("users", "mobile", mobile);
+                if (user == null) return Result.error("用户不存在");
+                mCodes.remove(mobile);
+                user.addProperty("pwd", decrypt(str(in, "pwd")));
+                return Result.ok(new JsonObject());
+            }
+            case "member/modifyInfo":
+            case "member/individuation/close": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject user = find("users", "id", String.valueOf(member));
+                for (String key : in.keySet()) if (!key.equals("id") && !key.equals("pwd")) user.add(key, in.get(key));
+                if (name.endsWith("close")) user.addProperty("individuation", 0);
+                return Result.ok(new JsonObject());
+            }
+            case "member/feedback":
+            case "tim/help":
+            case "device/add": {
+                JsonObject kept = in.deepCopy();
+                kept.addProperty("memberId", member);
+                kept.addProperty("createDate", System.currentTimeMillis());
+                list(name.replace('/', '_')).add(kept);
+                return Result.ok(new JsonObject());
+            }
+            case "member/refresh":
+                return Result.ok(new com.google.gson.JsonPrimitive(UUID.randomUUID().toString()));
+            case "member/identifier":
+            case "merchant/account/info": {
+                String id = str(in, name.startsWith("merchant") ? "id" : "identifier");
+                JsonObject shop = find("shops", "timIdentifier", id);
+                JsonObject user = find("users", "timIdentifier", id);
+                JsonObject found = shop != null ? shop.deepCopy() : user != null ? user.deepCopy() : null;
+                if (found == null) return Result.error("用户不存在");
+                found.remove("pwd");
+                if (!found.has("name")) found.add("name", found.has("shopName") ? found.get("shopName") : found.get("nickname"));
+                return Result.ok(found);
+            }
+            case "support":
+            case "androidVersion/check":
+            case "ad/list2":
+            case "refunds/reason/list":
+            case "qxb/refund/reason/list":
+            case "qxb/order/cancelreason/list":
+            case "map/catalog":
+            case "steward/catalog":
+            case "getLogisticsList":
+            case "getPartsTypeList":
+                return Result.ok(mStore.get(name.replace('/', '_')));
+            case "brand/list":
+            case "steward/brand/list":
+            case "getPartsBrandList":
+                return Result.ok(list("brands"));
+            case "activity/list":
+            case "activity/wantlist":
+                return Result.ok(page(list(name.replace('/', '_')), in));
+            case "share/qr": {
+                if (member == null) return Result.error("请先登录");
+                String file = "qr_" + member + ".png";
+                mFiles.computeIfAbsent(file, f -> placeholder(0x000000));
+                JsonObject code = new JsonObject();
+                code.addProperty("url", "http://api.example:8080/files/" + file);
+                return Result.ok(code);
+            }
+            case "message/read": {
+                JsonObject message = find("messages", "id", str(in, "messageId"));
+                if (message == null || member == null || message.get("memberId").getAsInt() != member) return Result.error("消息不存在");
+                message.addProperty("isRead", 1);
+                return Result.ok(new JsonObject());
+            }
+            case "address/delete": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject address = find("addresses", "id", str(in, "id"));
+                if (address == null || address.get("memberId").getAsInt() != member) return Result.error("地址不存在");
+                list("addresses").remove(address);
+                return Result.ok(new JsonObject());
+            }
+            case "shop/favor":
+            case "shop/item/favor":
+            case "auction/follow": {
+                if (member == null) return Result.error("请先登录");
+                String kind = name.startsWith("auction") ? "auction" : name.equals("shop/favor") ? "shop" : "item";
+                JsonObject favor = null;
+                for (JsonElement e : where("favors", "memberId", String.valueOf(member))) {
+                    JsonObject f = e.getAsJsonObject();
+                    if (kind.equals(str(f, "kind")) && str(in, "id").equals(str(f, "id"))) favor = f;
+                }
+                if (favor != null) list("favors").remove(favor);
+                if (kind.equals("auction") || "1".equals(str(in, "isFavor"))) {
+                    favor = new JsonObject();
+                    favor.addProperty("kind", kind);
+                    favor.addProperty("id", str(in, "id"));
+                    favor.addProperty("memberId", member);
+                    favor.addProperty("mindPrice", str(in, "mindPrice"));
+                    list("favors").add(favor);
+                }
+                return Result.ok(new JsonObject());
+            }
+            case "member/favor/shops":
+            case "member/favor/items": {
+                if (member == null) return Result.error("请先登录");
+                boolean shops = name.endsWith("shops");
+                JsonArray found = new JsonArray();
+                for (String id : favored(shops ? "shop" : "item", member)) {
+                    JsonObject o = find(shops ? "shops" : "shopItems", "id", id);
+                    if (o != null) found.add(o);
+                }
+                return Result.ok(page(found, in));
+            }
+            case "auction/apply":
+            case "auction/applyV32": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject apply = in.deepCopy();
+                apply.addProperty("memberId", member);
+                apply.addProperty("status", 0);
+                list("applies").add(apply);
+                JsonObject user = find("users", "id", String.valueOf(member));
+                user.addProperty("auctionApply", 1);
+                return Result.ok(new JsonObject());
+            }
+            case "auction/sell": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject auction = in.deepCopy();
+                int id = mNextId++;
+                auction.addProperty("id", id);
+                auction.addProperty("memberId", member);
+                auction.addProperty("status", 1);
+                auction.addProperty("exchange", "auction" + id);
+                auction.addProperty("startTime", in.get("startTime").getAsLong() / 1000);
+                auction.addProperty("share", "http://api.example:8080/share/auction/" + id);
+                list("auctions").add(auction);
+                JsonObject out = new JsonObject();
+                out.add("title", in.get("title"));
+                out.add("detail", in.get("summary"));
+                out.addProperty("share", str(auction, "share"));
+                String pictures = str(in, "pictures");
+                out.addProperty("thumbnail", pictures == null ? "" : pictures.split(",")[0]);
+                return Result.ok(out);
+            }
+            case "auction/publish":
+                return Result.ok(page(where("auctions", "memberId", str(in, "memberId")), in));
+            case "auction/join": {
+                JsonArray joined = new JsonArray();
+                for (JsonElement e : list("auctions")) {
+                    String id = str(e.getAsJsonObject(), "id");
+                    for (JsonElement b : where("bids", "memberId", str(in, "memberId"))) {
+                        if (id.equals(str(b.getAsJsonObject(), "auctionId"))) {
+                            joined.add(e);
+                            break;
+                        }
+                    }
+                }
+                return Result.ok(page(joined, in));
+            }
+            case "auction/rankinglist": {
+                // Each bidder once, with the highest price they bid, highest first.
+                Map<String, JsonObject> best = new HashMap<>();
+                for (JsonElement e : where("bids", "auctionId", str(in, "auctionId"))) {
+                    JsonObject bid = e.getAsJsonObject();
+                    JsonObject top = best.get(str(bid, "memberId"));
+                    if (top == null || top.get("bided").getAsBigDecimal().compareTo(bid.get("bided").getAsBigDecimal()) < 0) best.put(str(bid, "memberId"), bid);
+                }
+                java.util.List<JsonObject> ranking = new java.util.ArrayList<>(best.values());
+                ranking.sort((a, b) -> b.get("bided").getAsBigDecimal().compareTo(a.get("bided").getAsBigDecimal()));
+                return Result.ok(page(GSON.toJsonTree(ranking).getAsJsonArray(), in));
+            }
+            case "auction/visit/list":
+                return Result.ok(page(where("visits", "auctionId", str(in, "auctionId")), in));
+            case "auction/hiddencount": {
+                JsonObject auction = find("auctions", "id", str(in, "auctionId"));
+                if (auction == null) return Result.error("拍卖不存在");
+                JsonObject count = new JsonObject();
+                count.addProperty("count", hiddenLeft(auction, str(in, "memberId")));
+                return Result.ok(count);
+            }
+            case "order/require":
+            case "want/require": {
+                if (member == null) return Result.error("请先登录");
+                return Result.ok(idOf("id", requireOrder(in, member)));
+            }
+            case "qxb/order/queryStock":
+            case "qxb/order/buy": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject order = new JsonObject();
+                JsonArray trades = new JsonArray();
+                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                int amount = 0;
+                for (JsonElement e : in.getAsJsonArray("trades")) {
+                    JsonObject t = e.getAsJsonObject();
+                    JsonObject item = find("trades", "tradeId", str(t, "id"));
+                    if (item == null) return Result.error("商品不存在");
+                    int num = t.get("num").getAsInt();
+                    if (num > item.get("stock").getAsInt()) return Result.error(str(item, "title") + " 库存不足");
+                    JsonObject trade = new JsonObject();
+                    for (String key : new String[]{"price", "oem", "title", "thumbnail"}) trade.add(key, item.get(key));
+                    trade.addProperty("num", num);
+                    trade.addProperty("tradeId", str(t, "id"));
+                    trades.add(trade);
+                    total = total.add(item.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(num)));
+                    amount += num;
+                }
+                if (name.endsWith("queryStock")) return Result.ok(new JsonObject());
+                JsonObject address = find("addresses", "id", str(in, "addressId"));
+                if (address == null) return Result.error("请选择收货地址");
+                for (JsonElement e : trades) {
+                    JsonObject trade = e.getAsJsonObject();
+                    JsonObject item = find("trades", "tradeId", str(trade, "tradeId"));
+                    item.addProperty("stock", item.get("stock").getAsInt() - trade.get("num").getAsInt());
+                    JsonObject mine = null;
+                    for (JsonElement c : where("cart", "memberId", String.valueOf(member))) {
+                        if (str(trade, "tradeId").equals(str(c.getAsJsonObject(), "tradeId"))) mine = c.getAsJsonObject();
+                    }
+                    if (mine != null) list("cart").remove(mine);
+                }
+                order.addProperty("orderType", 2);
+                order.addProperty("amount", amount);
+                order.addProperty("price", total);
+                order.add("orderMemo", in.get("orderMemo"));
+                order.add("trades", trades);
+                order.add("title", trades.get(0).getAsJsonObject().get("title"));
+                JsonArray parts = new JsonArray();
+                for (JsonElement e : trades) {
+                    JsonObject part = new JsonObject();
+                    part.add("partName", e.getAsJsonObject().get("title"));
+                    part.add("num", e.getAsJsonObject().get("num"));
+                    part.add("price", e.getAsJsonObject().get("price"));
+                    parts.add(part);
+                }
+                order.add("partList", parts);
+                receipt(order, address);
+                return Result.ok(idOf("orderId", newDeal(order, member)));
+            }
+            case "order/list": {
+                if (member == null) return Result.error("请先登录");
+                JsonArray found = new JsonArray();
+                for (int i = list("deals").size() - 1; i >= 0; i--) {
+                    JsonObject deal = list("deals").get(i).getAsJsonObject();
+                    if (deal.get("memberId").getAsInt() != member) continue;
+                    if (!given(str(in, "status")) || str(in, "status").equals(str(deal, "status"))) found.add(deal);
+                }
+                return Result.ok(page(found, in));
+            }
+            case "order/detail":
+            case "qxb/order/detail":
+            case "order/logistics": {
+                JsonObject deal = deal(in, member);
+                if (deal == null) return Result.error("订单不存在");
+                if (name.equals("order/logistics")) {
+                    return deal.has("logistics") ? Result.ok(deal.get("logistics")) : Result.error("暂无物流信息");
+                }
+                return Result.ok(deal);
+            }
+            case "order/close":
+            case "qxb/order/cancel":
+                return move(deal(in, member), 1, 5, name.startsWith("qxb") ? in.get("reasonId") : null);
+            case "order/agree":
+                return move(deal(in, member), 2, 3, null);
+            case "order/receive":
+            case "qxb/order/takedelivery":
+                return move(deal(in, member), 3, 4, null);
+            case "qxb/order/delay": {
+                JsonObject deal = deal(in, member);
+                if (deal == null || deal.get("status").getAsInt() != 3) return Result.error("订单不可延长收货");
+                if (deal.has("delayed")) return Result.error("只能延长一次");
+                deal.addProperty("delayed", true);
+                deal.addProperty("receiveCloseDate", deal.get("receiveCloseDate").getAsLong() + 3L * 24 * 3600 * 1000);
+                return Result.ok(new JsonObject());
+            }
+            case "qxb/order/delete": {
+                JsonObject deal = deal(in, member);
+                if (deal == null || deal.get("status").getAsInt() < 4) return Result.error("只能删除已完成或已关闭的订单");
+                list("deals").remove(deal);
+                return Result.ok(new JsonObject());
+            }
+            case "order/billing/address": {
+                JsonObject deal = deal(in, member);
+                if (deal == null || deal.get("status").getAsInt() > 2) return Result.error("订单已发货，不能修改地址");
+                receipt(deal, in);
+                return Result.ok(new JsonObject());
+            }
+            case "pay/wechat/createPayOrder": {
+                // Hands the app a prepay order for the WeChat SDK; payment itself never happens here,
+                // so the order stays unpaid.
+                in.addProperty("id", str(in, "orderId"));
+                JsonObject deal = deal(in, member);
+                if (deal == null || deal.get("status").getAsInt() != 1) return Result.error("订单不可支付");
+                JsonObject pay = new JsonObject();
+                pay.addProperty("appid", System.getProperty("server.wx.appid", "wx-stand-in"));
+                pay.addProperty("partnerid", "stand-in");
+                pay.addProperty("prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""));
+                pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+                pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                pay.addProperty("package", "Sign=WXPay");
+                pay.addProperty("sign", Integer.toHexString(pay.toString().hashCode()));
+                return Result.ok(pay);
+            }
+            case "refunds/refunds":
+            case "qxb/refund/apply": {
+                JsonObject deal = deal(in, member);
+                if (deal == null || deal.get("status").getAsInt() < 2 || deal.get("status").getAsInt() > 4) return Result.error("订单不可退款");
+                JsonObject refund = in.deepCopy();
+                int id = mNextId++;
+                refund.addProperty("id", id);
+                refund.addProperty("refundNo", "TK" + id);
+                refund.addProperty("memberId", member);
+                refund.addProperty("orderId", str(deal, "id"));
+                refund.addProperty("orderNo", str(deal, "orderNo"));
+                refund.addProperty("refundOrderType", deal.get("orderType").getAsInt());
+                refund.addProperty("status", 1);
+                refund.addProperty("createDate", System.currentTimeMillis());
+                if (!refund.has("price")) refund.add("price", deal.get("price"));
+                if (!refund.has("amount")) refund.add("amount", deal.get("amount"));
+                JsonObject reason = find(name.startsWith("qxb") ? "qxb_refund_reason_list" : "refunds_reason_list", "id", str(in, "refundReasonId"));
+                if (reason != null) refund.add("refundReason", reason.get("name"));
+                refund.add("require", deal.get("require"));
+                refund.add("trades", deal.get("trades"));
+                refund.add("address", deal.get("address"));
+                deal.addProperty("refundId", id);
+                list("dealRefunds").add(refund);
+                history(refund, str(mStore.getAsJsonObject("refundMarks"), "apply"), str(in, name.startsWith("qxb") ? "refundExplain" : "description"), str(in, "pics"));
+                return Result.ok(idOf("id", id));
+            }
+            case "refunds/list": {
+                if (member == null) return Result.error("请先登录");
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : where("dealRefunds", "memberId", String.valueOf(member))) {
+                    mine.add(e);
+                }
+                return Result.ok(page(mine, in));
+            }
+            case "refunds/detail":
+            case "refunds/history":
+            case "qxb/refund/detail": {
+                JsonObject refund = find("dealRefunds", "id", str(in, in.has("refundId") ? "refundId" : "id"));
+                if (refund == null || member == null || refund.get("memberId").getAsInt() != member) return Result.error("退款不存在");
+                if (name.equals("refunds/history")) return Result.ok(refund.get("history"));
+                if (name.startsWith("refunds")) return Result.ok(refund);
+                JsonObject deal = find("deals", "id", str(refund, "orderId"));
+                JsonObject detail = new JsonObject();
+                detail.add("order", deal);
+                JsonObject shown = refund.deepCopy();
+                shown.addProperty("description", str(refund, "refundExplain"));
+                shown.add("statusText", mStore.getAsJsonObject("refundStatus").get(str(refund, "status")));
+                for (String key : new String[]{"receiptName", "receiptMobile", "receiptAddress"}) shown.add(key, deal.get(key));
+                detail.add("refund", shown);
+                return Result.ok(detail);
+            }
+            case "qxb/refund/repeal":
+            case "qxb/refund/remind":
+            case "qxb/refund/relaunch":
+            case "qxb/refund/goods": {
+                JsonObject refund = find("dealRefunds", "id", str(in, "refundId"));
+                if (refund == null || member == null || refund.get("memberId").getAsInt() != member) return Result.error("退款不存在");
+                int status = refund.get("status").getAsInt();
+                // 1 waits for the seller, 2/14 the seller refused, 3 goods to be sent back, 4 refunding, 12 seller delayed, 20 closed.
+                if (name.endsWith("repeal")) {
+                    if (!java.util.Arrays.asList(1, 2, 3, 12, 14).contains(status)) return Result.error("退款不可撤销");
+                    refund.addProperty("status", 20);
+                } else if (name.endsWith("relaunch")) {
+                    if (status != 2 && status != 14) return Result.error("退款不可重新申请");
+                    refund.addProperty("status", 1);
+                } else if (name.endsWith("goods")) {
+                    if (status != 3) return Result.error("商家未同意退货");
+                    refund.addProperty("status", 4);
+                    for (String key : new String[]{"logistics", "logisticsNum", "logisticsTel"}) refund.add(key, in.get(key));
+                } else {
+                    if (status != 1 && status != 12) return Result.error("卖家已处理");
+                    refund.addProperty("remind", System.currentTimeMillis());
+                }
+                history(refund, str(mStore.getAsJsonObject("refundMarks"), name), str(in, "logisticsNum"), null);
+                return Result.ok(new JsonObject());
+            }
+            case "require/reply/detail":
+            case "want/reply/detail": {
+                boolean want = name.startsWith("want");
+                JsonObject asked = find(want ? "wants" : "qiugou", "id", str(in, "id"));
+                if (asked == null) return Result.error("求购不存在");
+                return Result.ok(offers(asked, want));
+            }
+            case "require/reply/read":
+            case "want/reply/read": {
+                JsonObject asked = find(name.startsWith("want") ? "wants" : "qiugou", "id", str(in, "id"));
+                if (asked == null) return Result.error("求购不存在");
+                asked.addProperty("newbided", 0);
+                return Result.ok(new JsonObject());
+            }
+            case "want/my": {
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : where("wants", "memberId", str(in, "memberId"))) {
+                    boolean bided = !where("replies", "wantId", str(e.getAsJsonObject(), "id")).isEmpty();
+                    if (!in.has("isBided") || String.valueOf(bided).equals(str(in, "isBided"))) mine.add(e);
+                }
+                return Result.ok(page(mine, in));
+            }
+            case "want/stop": {
+                JsonObject want = find("wants", "id", str(in, "id"));
+                if (want == null || !str(want, "memberId").equals(str(in, "memberId"))) return Result.error("求购不存在");
+                want.addProperty("close", 1);
+                return Result.ok(new JsonObject());
+            }
+            case "series/factory":
+            case "mall/series/listgroup":
+            case "want/series/listgroup": {
+                // A brand's series grouped by their maker.
+                Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+                for (JsonElement e : where("series", "brandId", str(in, "brandId"))) {
+                    JsonObject s = e.getAsJsonObject();
+                    JsonObject item = s.deepCopy();
+                    item.add("seriesid", s.get("id"));
+                    item.add("seriesname", s.get("seriesName"));
+                    String maker = s.has("fctName") ? str(s, "fctName") : str(find("brands", "id", str(s, "brandId")), "brand");
+                    item.addProperty("fctName", maker);
+                    groups.computeIfAbsent(maker, k -> new JsonArray()).add(item);
+                }
+                JsonArray out = new JsonArray();
+                groups.forEach((maker, items) -> {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("firstLetter", maker);
+                    group.add("list", items);
+                    out.add(group);
+                });
+                return Result.ok(out);
+            }
+            case "model/listgroup":
+            case "mall/model/listgroup":
+            case "want/model/listgroup": {
+                // A series' models grouped by model year, newest first.
+                java.util.TreeMap<Integer, JsonArray> years = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+                for (JsonElement e : where("models", "seriesId", str(in, "seriesId"))) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    item.add("modelname", item.get("modelName"));
+                    item.add("seriesid", item.get("seriesId"));
+                    item.add("seriesname", item.get("series"));
+                    item.add("year", item.get("years"));
+                    years.computeIfAbsent(item.get("years").getAsInt(), k -> new JsonArray()).add(item);
+                }
+                JsonArray out = new JsonArray();
+                years.forEach((year, items) -> {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("year", year);
+                    group.add("list", items);
+                    out.add(group);
+                });
+                return Result.ok(out);
+            }
+            case "vin/search":
+            case "decodeVinModel": {
+                JsonObject model = vinModel(str(in, "vin"));
+                if (model == null) return Result.error("未识别的VIN码");
+                JsonObject brand = find("brands", "id", str(model, "brandId"));
+                JsonObject car = model.deepCopy();
+                car.addProperty("brandName", str(model, "brand"));
+                car.addProperty("seriesName", str(model, "series"));
+                car.add("brandPic", brand.get("icon"));
+                car.add("brandImgUrl", brand.get("icon"));
+                if (name.equals("decodeVinModel")) {
+                    JsonObject out = new JsonObject();
+                    JsonArray models = new JsonArray();
+                    models.add(car);
+                    out.add("list", models);
+                    return Result.ok(out);
+                }
+                car.add("brandid", model.get("brandId"));
+                car.add("seriesid", model.get("seriesId"));
+                car.add("modelname", model.get("modelName"));
+                return Result.ok(car);
+            }
+            case "map/list": {
+                mFiles.computeIfAbsent("map.png", f -> placeholder(0xDDE7F0));
+                JsonObject map = new JsonObject();
+                JsonObject picture = new JsonObject();
+                picture.addProperty("mapUrl", "http://api.example:8080/files/map.png");
+                picture.addProperty("mapUpdate", 1);
+                map.add("map", picture);
+                JsonArray coords = new JsonArray();
+                for (JsonElement e : list("shops")) {
+                    JsonObject shop = e.getAsJsonObject();
+                    if (!shop.has("coords")) continue;
+                    JsonObject c = shop.deepCopy();
+                    c.add("shopId", shop.get("id"));
+                    coords.add(c);
+                }
+                map.add("coords", coords);
+                return Result.ok(map);
+            }
+            case "getApplyModelList": {
+                JsonObject product = find("products", "id", str(in, "id"));
+                if (product == null) return Result.error("商品不存在");
+                JsonArray models = new JsonArray();
+                for (String id : ids(str(product, "modelIds"))) {
+                    JsonObject m = find("models", "id", id);
+                    if (m != null) models.add(m);
+                }
+                JsonObject out = new JsonObject();
+                out.add("applyModel", models);
+                return Result.ok(out);
+            }
+            case "getLogisticsTraces": {
+                JsonObject order = find("orders", "order_id", str(in, "order_id"));
+                if (order == null || member == null || order.get("memberId").getAsInt() != member) return Result.error("订单不存在");
+                return order.has("traces") ? Result.ok(order.get("traces")) : Result.error("暂无物流信息");
+            }
+            case "getRefundDetail":
+            case "getReturnProcess": {
+                JsonObject refund = find("refunds", "refund_id", str(in, "refund_id"));
+                if (refund == null || member == null || refund.get("memberId").getAsInt() != member) return Result.error("退款不存在");
+                if (name.equals("getReturnProcess")) return Result.ok(refund.has("process") ? refund.get("process") : new JsonArray());
+                JsonObject detail = find("orders", "order_id", str(refund, "order_id")).deepCopy();
+                for (String key : refund.keySet()) detail.add(key, refund.get(key));
+                return Result.ok(detail);
+            }
+            case "getSimpleEpcCata":
+                return Result.ok(listModel(list("catalog"), in));
+            case "searchRequireParts": {
+                if (in.has("page_size")) in.add("pageSize", in.get("page_size"));
+                JsonArray found = new JsonArray();
+                String words = str(in, "keyword");
+                for (JsonElement e : list("catalog")) {
+                    for (JsonElement c : e.getAsJsonObject().getAsJsonArray("childs")) {
+                        if (!given(words) || String.valueOf(str(c.getAsJsonObject(), "title")).contains(words)) found.add(c);
+                    }
+                }
+                return Result.ok(listModel(found, in));
+            }
+            case "getSimpleEpcOem": {
+                JsonArray found = new JsonArray();
+                for (String id : ids(str(in, "epc_id"))) {
+                    for (JsonElement e : where("oems", "epcId", id)) {
+                        if (ids(str(e.getAsJsonObject(), "modelIds")).contains(str(in, "model_id"))) found.add(e);
+                    }
+                }
+                return Result.ok(found);
+            }
+            case "getViewHistoryList": {
+                if (member == null) return Result.error("请先登录");
+                JsonArray seen = new JsonArray();
+                for (JsonElement e : where("views", "memberId", String.valueOf(member))) {
+                    seen.add(find("products", "id", str(e.getAsJsonObject(), "productId")));
+                }
+                return Result.ok(listModel(seen, in));
+            }
+            case "ossUploadFile": {
+                JsonArray urls = new JsonArray();
+                for (JsonElement e : in.getAsJsonArray("__files")) {
+                    urls.add("http://api.example:8080/files/" + str(e.getAsJsonObject(), "stored"));
+                }
+                return Result.ok(urls);
+            }
             default:
                 System.out.println("[server] not served: " + name);
                 return Result.error("未知接口 " + name);
         }
+    }
+
+    /** A one-colour PNG for pictures the server hands out itself (map background, share code). */
+    private static byte[] placeholder(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
+    }
+
+    private static JsonObject idOf(String key, int id) {
+        JsonObject out = new JsonObject();
+        out.addProperty(key, id);
+        return out;
+    }
+
+    private java.util.List<String> favored(String kind, int member) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement e : where("favors", "memberId", String.valueOf(member))) {
+            if (kind.equals(str(e.getAsJsonObject(), "kind"))) ids.add(str(e.getAsJsonObject(), "id"));
+        }
+        return ids;
+    }
+
+    /** Sealed-bid auctions take a fixed number of bids from each bidder. */
+    private int hiddenLeft(JsonObject auction, String member) {
+        int used = 0;
+        for (JsonElement e : where("bids", "auctionId", str(auction, "id"))) {
+            if (String.valueOf(member).equals(str(e.getAsJsonObject(), "memberId"))) used++;
+        }
+        return (auction.has("hiddenCount") ? auction.get("hiddenCount").getAsInt() : 3) - used;
+    }
+
+    /** The caller's order named by "id" or "orderId". */
+    private JsonObject deal(JsonObject in, Integer member) {
+        JsonObject deal = find("deals", "id", String.valueOf(str(in, in.has("orderId") ? "orderId" : "id")));
+        return deal == null || member == null || deal.get("memberId").getAsInt() != member ? null : deal;
+    }
+
+    private int newDeal(JsonObject deal, int member) {
+        int id = mNextId++;
+        long now = System.currentTimeMillis();
+        deal.addProperty("id", id);
+        deal.addProperty("orderId", id);
+        deal.addProperty("orderNo", "DD" + id);
+        deal.addProperty("memberId", member);
+        deal.addProperty("status", 1);
+        deal.addProperty("substatus", 0);
+        deal.addProperty("submitDate", now);
+        deal.addProperty("payCloseDate", now + 30 * 60 * 1000);
+        deal.addProperty("receiveCloseDate", now + 10L * 24 * 3600 * 1000);
+        list("deals").add(deal);
+        return id;
+    }
+
+    /** Status 1 pay, 2 send, 3 receive, 4 done, 5 closed: each step only from the one before it. */
+    private Result move(JsonObject deal, int from, int to, JsonElement reason) {
+        if (deal == null) return Result.error("订单不存在");
+        if (deal.get("status").getAsInt() != from) return Result.error("订单状态已变化，请刷新");
+        if (from == 2) {
+            deal.addProperty("substatus", 21);
+            return Result.ok(new JsonObject());
+        }
+        deal.addProperty("status", to);
+        deal.addProperty(to == 5 ? "closeDate" : "receiveDate", System.currentTimeMillis());
+        if (reason != null) deal.add("cancelReasonId", reason);
+        return Result.ok(new JsonObject());
+    }
+
+    private static void receipt(JsonObject deal, JsonObject address) {
+        deal.add("receiptName", address.get("name"));
+        deal.add("receiptMobile", address.get("mobile"));
+        deal.addProperty("receiptAddress", String.join("", new String[]{str(address, "province"), str(address, "city"),
+                str(address, "area"), str(address, "address")}).replace("null", ""));
+        deal.add("address", address);
+    }
+
+    private void history(JsonObject refund, String mark, String memo, String pics) {
+        if (!refund.has("history")) refund.add("history", new JsonArray());
+        JsonObject step = new JsonObject();
+        JsonObject user = find("users", "id", str(refund, "memberId"));
+        step.add("name", user.get("nickname"));
+        step.add("avatar", user.get("avatar"));
+        step.addProperty("createDate", String.valueOf(System.currentTimeMillis() / 1000));
+        step.addProperty("mark", mark);
+        step.addProperty("memo", memo);
+        step.addProperty("pics", pics);
+        refund.getAsJsonArray("history").add(step);
+    }
+
+    /** The sellers' quotes on a purchase request (or want), by seller and then by part. */
+    private JsonObject offers(JsonObject asked, boolean want) {
+        JsonObject detail = asked.deepCopy();
+        Map<String, JsonObject> accounts = new java.util.LinkedHashMap<>();
+        for (JsonElement e : where("replies", want ? "wantId" : "requireId", str(asked, "id"))) {
+            JsonObject reply = e.getAsJsonObject();
+            JsonObject account = accounts.computeIfAbsent(str(reply, "userId"), k -> {
+                JsonObject a = new JsonObject();
+                for (String key : new String[]{"userId", "name", "avatar", "timIdentifier"}) a.add(key, reply.get(key));
+                a.add("partList", new JsonArray());
+                return a;
+            });
+            JsonObject part = null;
+            for (JsonElement p : account.getAsJsonArray("partList")) {
+                if (str(reply, "partId").equals(str(p.getAsJsonObject(), "id"))) part = p.getAsJsonObject();
+            }
+            if (part == null) {
+                part = new JsonObject();
+                part.add("id", reply.get("partId"));
+                part.add("partName", reply.get("partName"));
+                part.add("num", reply.get("num"));
+                part.add("requireId", asked.get("id"));
+                part.add("reply", new JsonArray());
+                account.getAsJsonArray("partList").add(part);
+            }
+            JsonObject quote = reply.deepCopy();
+            quote.add("sellerName", reply.get("name"));
+            quote.add("sellerAvatar", reply.get("avatar"));
+            part.getAsJsonArray("reply").add(quote);
+        }
+        detail.add("accountList", GSON.toJsonTree(accounts.values()));
+        detail.add("brandImg", detail.get("brandImgUrl"));
+        return detail;
+    }
+
+    /** An order for chosen quotes; its price is worked out from the quotes the server holds. */
+    private int requireOrder(JsonObject in, int member) {
+        JsonObject deal = new JsonObject();
+        for (String key : new String[]{"orderType", "title", "modelName", "brandImgUrl", "receiptName", "receiptMobile", "receiptAddress", "requireId"}) {
+            deal.add(key, in.get(key));
+        }
+        JsonObject require = new JsonObject();
+        for (String key : new String[]{"vin", "modelName", "title", "pic"}) require.add(key, in.get(key));
+        deal.add("require", require);
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        int amount = 0;
+        JsonArray accounts = new JsonArray(), flat = new JsonArray();
+        for (JsonElement a : in.getAsJsonArray("accountList")) {
+            JsonObject account = new JsonObject();
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            JsonArray parts = new JsonArray();
+            for (JsonElement p : a.getAsJsonObject().getAsJsonArray("partList")) {
+                JsonObject part = p.getAsJsonObject();
+                JsonArray quotes = new JsonArray();
+                for (JsonElement r : part.getAsJsonArray("reply")) {
+                    JsonObject quote = find("replies", "id", str(r.getAsJsonObject(), "id")).deepCopy();
+                    int num = r.getAsJsonObject().get("num").getAsInt();
+                    quote.addProperty("num", num);
+                    quotes.add(quote);
+                    java.math.BigDecimal price = quote.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(num));
+                    sum = sum.add(price);
+                    amount += num;
+                    for (String key : new String[]{"userId", "name", "avatar", "timIdentifier"}) account.add(key, quote.get(key));
+                    JsonObject line = new JsonObject();
+                    line.add("partName", part.get("partName"));
+                    line.addProperty("num", num);
+                    line.add("price", quote.get("price"));
+                    flat.add(line);
+                }
+                JsonObject shown = part.deepCopy();
+                shown.add("reply", quotes);
+                shown.add("partId", part.get("id"));
+                parts.add(shown);
+            }
+            account.add("accountId", account.get("userId"));
+            account.addProperty("price", sum);
+            account.add("partList", parts);
+            accounts.add(account);
+            total = total.add(sum);
+        }
+        deal.add("orderAccountList", accounts);
+        deal.add("partList", flat);
+        deal.addProperty("price", total);
+        deal.addProperty("amount", amount);
+        if (accounts.size() > 0) {
+            deal.add("name", accounts.get(0).getAsJsonObject().get("name"));
+            deal.add("avatar", accounts.get(0).getAsJsonObject().get("avatar"));
+        }
+        return newDeal(deal, member);
+    }
+
+    /** A VIN's model: its first eight characters name the model, its tenth the model year. */
+    private JsonObject vinModel(String vin) {
+        if (vin == null || vin.length() != 17) return null;
+        JsonObject known = find("vins", "prefix", vin.substring(0, 8).toUpperCase());
+        if (known == null) return null;
+        int year = "ABCDEFGHJKLMNPRSTVWXY123456789".indexOf(Character.toUpperCase(vin.charAt(9)));
+        for (JsonElement e : where("models", "seriesId", str(known, "seriesId"))) {
+            if (year >= 0 && e.getAsJsonObject().get("years").getAsInt() % 30 == (2010 + year) % 30) return e.getAsJsonObject();
+        }
+        return find("models", "id", str(known, "modelId"));
     }
 
     private JsonArray where(String list, String key, String value) {

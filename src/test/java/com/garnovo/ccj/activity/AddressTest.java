@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** A password login, an address saved through AddAddressActivity and listed by AddressManagerActivity. */
+/** A password login, an address saved through AddAddressActivity and listed by AddressManagerActivity beside the stored one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -35,8 +35,8 @@ public class AddressTest {
 
         AddressManagerActivity list = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerview);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals(1, rv.getAdapter().getItemCount());
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(2, rv.getAdapter().getItemCount());
         assertTrue(list.findViewById(R.id.no_data_tv).getVisibility() != android.view.View.VISIBLE);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garnovo.ccj.R;
+import com.garnovo.ccj.common.utils.DoubleClickUtils;
 import com.garnovo.ccj.db.UserManager;
 import com.garnovo.ccj.fragment.MineFragment;
 import com.garnovo.ccj.ui.MainActivity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +54,8 @@ public class CCJLoginActivityTest {
         ((CheckBox) login.findViewById(R.id.login_agreement_cb)).setChecked(true);
         login.findViewById(R.id.login_tv).performClick();
         waitFor(UserManager::isLogin);
+        // Each test's clock starts again while the app's last-click time stays: forget it.
+        ReflectionHelpers.setStaticField(DoubleClickUtils.class, "lastClickTime", 0L);
     }
 
     @Test

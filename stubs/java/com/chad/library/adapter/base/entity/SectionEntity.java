@@ -5,8 +5,9 @@ import java.io.Serializable;
 
 public abstract class SectionEntity<T> implements Serializable {
   public boolean isHeader;
-  public T t;
-  public String header;
+  // Row state, not data: transient keeps it out of Gson, so beans that declare their own header parse.
+  public transient T t;
+  public transient String header;
 
   public SectionEntity(boolean isHeader, String header) {
     this.isHeader = isHeader;
