@@ -366,7 +366,7 @@ public class BackendServer {
                     for (String key : new String[]{"auctionType", "brandId", "seriesId", "years"}) {
                         if (given(str(in, key)) && !str(in, key).equals(str(auction, key))) match = false;
                     }
-                    if (match) found.add(auction);
+                    if (match) found.add(auctionRow(auction));
                 }
                 return Result.ok(page(found, in));
             }
@@ -750,9 +750,13 @@ public class BackendServer {
                 return Result.ok(code);
             }
             case "message/read": {
+                // Message id 0 reads all of the member's messages.
+                if (member == null) return Result.error("请先登录");
+                JsonArray read = "0".equals(str(in, "messageId")) ? where("messages", "memberId", String.valueOf(member)) : new JsonArray();
                 JsonObject message = find("messages", "id", str(in, "messageId"));
-                if (message == null || member == null || message.get("memberId").getAsInt() != member) return Result.error("消息不存在");
-                message.addProperty("isRead", 1);
+                if (message != null && message.get("memberId").getAsInt() == member) read.add(message);
+                if (read.isEmpty()) return Result.error("消息不存在");
+                for (JsonElement e : read) e.getAsJsonObject().addProperty("isRead", 1);
                 return Result.ok(new JsonObject());
             }
             case "address/delete": {
@@ -824,15 +828,18 @@ public class BackendServer {
                 out.addProperty("thumbnail", pictures == null ? "" : pictures.split(",")[0]);
                 return Result.ok(out);
             }
-            case "auction/publish":
-                return Result.ok(page(where("auctions", "memberId", str(in, "memberId")), in));
+            case "auction/publish": {
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : where("auctions", "memberId", str(in, "memberId"))) mine.add(auctionRow(e.getAsJsonObject()));
+                return Result.ok(page(mine, in));
+            }
             case "auction/join": {
                 JsonArray joined = new JsonArray();
                 for (JsonElement e : list("auctions")) {
                     String id = str(e.getAsJsonObject(), "id");
                     for (JsonElement b : where("bids", "memberId", str(in, "memberId"))) {
                         if (id.equals(str(b.getAsJsonObject(), "auctionId"))) {
-                            joined.add(e);
+                            joined.add(auctionRow(e.getAsJsonObject()));
                             break;
                         }
                     }
@@ -900,6 +907,7 @@ public class BackendServer {
                     if (mine != null) list("cart").remove(mine);
                 }
                 order.addProperty("orderType", 2);
+                order.add("logistics", new JsonObject());
                 order.addProperty("amount", amount);
                 order.addProperty("price", total);
                 order.add("orderMemo", in.get("orderMemo"));
@@ -933,7 +941,7 @@ public class BackendServer {
                 JsonObject deal = deal(in, member);
                 if (deal == null) return Result.error("订单不存在");
                 if (name.equals("order/logistics")) {
-                    return deal.has("logistics") ? Result.ok(deal.get("logistics")) : Result.error("暂无物流信息");
+                    return deal.has("logistics") && deal.getAsJsonObject("logistics").size() > 0 ? Result.ok(deal.get("logistics")) : Result.error("暂无物流信息");
                 }
                 return Result.ok(deal);
             }
@@ -948,8 +956,9 @@ public class BackendServer {
             case "qxb/order/delay": {
                 JsonObject deal = deal(in, member);
                 if (deal == null || deal.get("status").getAsInt() != 3) return Result.error("订单不可延长收货");
-                if (deal.has("delayed")) return Result.error("只能延长一次");
-                deal.addProperty("delayed", true);
+                // Substatus 31: the buyer has extended the receipt once.
+                if (deal.get("substatus").getAsInt() == 31) return Result.error("只能延长一次");
+                deal.addProperty("substatus", 31);
                 deal.addProperty("receiveCloseDate", deal.get("receiveCloseDate").getAsLong() + 3L * 24 * 3600 * 1000);
                 return Result.ok(new JsonObject());
             }
@@ -1074,8 +1083,10 @@ public class BackendServer {
             case "want/my": {
                 JsonArray mine = new JsonArray();
                 for (JsonElement e : where("wants", "memberId", str(in, "memberId"))) {
-                    boolean bided = !where("replies", "wantId", str(e.getAsJsonObject(), "id")).isEmpty();
-                    if (!in.has("isBided") || String.valueOf(bided).equals(str(in, "isBided"))) mine.add(e);
+                    JsonObject want = e.getAsJsonObject().deepCopy();
+                    int quotes = where("replies", "wantId", str(want, "id")).size();
+                    want.addProperty("bidedCount", quotes);
+                    if (!in.has("isBided") || String.valueOf(quotes > 0).equals(str(in, "isBided"))) mine.add(want);
                 }
                 return Result.ok(page(mine, in));
             }
@@ -1252,6 +1263,16 @@ public class BackendServer {
         return png.toByteArray();
     }
 
+    /** An auction as lists show it: its current price, bids and onlookers counted from what is kept. */
+    private JsonObject auctionRow(JsonObject auction) {
+        JsonObject row = auction.deepCopy();
+        JsonArray bids = where("bids", "auctionId", str(auction, "id"));
+        row.add("price", bids.size() > 0 ? bids.get(bids.size() - 1).getAsJsonObject().get("bided") : auction.get("onset"));
+        row.addProperty("bid", bids.size());
+        row.addProperty("visit", String.valueOf(where("visits", "auctionId", str(auction, "id")).size()));
+        return row;
+    }
+
     private static JsonObject idOf(String key, int id) {
         JsonObject out = new JsonObject();
         out.addProperty(key, id);
@@ -1364,6 +1385,12 @@ public class BackendServer {
         }
         detail.add("accountList", GSON.toJsonTree(accounts.values()));
         detail.add("brandImg", detail.get("brandImgUrl"));
+        JsonObject model = asked.has("modelId") ? find("models", "id", str(asked, "modelId")) : null;
+        if (model != null && !detail.has("modelName")) {
+            detail.add("brandName", model.get("brand"));
+            detail.add("seriesName", model.get("series"));
+            detail.add("modelName", model.get("modelName"));
+        }
         return detail;
     }
 

@@ -675,7 +675,7 @@ public class MapActivity extends NormalBaseActivity {
         // When no local image exists, this falls through to a download. getMapFromNet repeats the
         // existence check on the same path.
         if (!img.exists()) {
-            img.mkdirs();
+            img.getParentFile().mkdirs();
             // pointF is not passed on this path, so a null point goes to setInputStream. Only
             // getMapFromNet forwards the computed centroid.
             getMapFromNet(map);
@@ -705,7 +705,7 @@ public class MapActivity extends NormalBaseActivity {
         MAP_PATH = getFilesDir().getAbsoluteFile() + "/map.png";
         final File img = new File(MAP_PATH);
         if (!img.exists()) {
-            img.mkdirs();
+            img.getParentFile().mkdirs();
         }
 
         Thread thread = new Thread() {
