@@ -481,6 +481,9 @@ public class BackendServer {
                 want.addProperty("id", mNextId++);
                 want.addProperty("memberId", member);
                 want.addProperty("memo", str(in, "memeo"));
+                want.addProperty("close", 1);
+                want.addProperty("newbided", 1);
+                want.addProperty("dateline", System.currentTimeMillis());
                 JsonObject model = find("models", "id", str(in, "modelId"));
                 if (model != null) {
                     want.addProperty("title", str(model, "brand") + " " + str(model, "series") + " " + str(model, "modelName"));
@@ -563,7 +566,7 @@ public class BackendServer {
                 JsonArray open = new JsonArray();
                 for (int i = list("qiugou").size() - 1; i >= 0; i--) {
                     JsonObject q = list("qiugou").get(i).getAsJsonObject();
-                    if (!"1".equals(str(q, "close"))) open.add(q);
+                    if (!"2".equals(str(q, "close"))) open.add(q);
                 }
                 return Result.ok(page(open, in));
             }
@@ -582,7 +585,7 @@ public class BackendServer {
             case "require/stop": {
                 JsonObject q = find("qiugou", "id", str(in, "id"));
                 if (q == null || !str(q, "memberId").equals(str(in, "memberId"))) return Result.error("求购不存在");
-                q.addProperty("close", 1);
+                q.addProperty("close", 2);
                 return Result.ok(new JsonObject());
             }
             case "require/publish": {
@@ -593,6 +596,8 @@ public class BackendServer {
                 q.addProperty("memberId", member);
                 q.addProperty("dateline", System.currentTimeMillis());
                 q.addProperty("bidedCount", 0);
+                q.addProperty("close", 1);
+                q.addProperty("newbided", 1);
                 JsonObject model = find("models", "id", str(in, "modelId"));
                 if (model != null) {
                     q.add("brandName", model.get("brand"));
@@ -971,7 +976,10 @@ public class BackendServer {
             case "order/billing/address": {
                 JsonObject deal = deal(in, member);
                 if (deal == null || deal.get("status").getAsInt() > 2) return Result.error("订单已发货，不能修改地址");
-                receipt(deal, in);
+                // The app sends the whole address, province to street, as "address".
+                deal.add("receiptName", in.get("name"));
+                deal.add("receiptMobile", in.get("mobile"));
+                deal.add("receiptAddress", in.get("address"));
                 return Result.ok(new JsonObject());
             }
             case "pay/wechat/createPayOrder": {
@@ -1077,13 +1085,19 @@ public class BackendServer {
             case "want/reply/read": {
                 JsonObject asked = find(name.startsWith("want") ? "wants" : "qiugou", "id", str(in, "id"));
                 if (asked == null) return Result.error("求购不存在");
-                asked.addProperty("newbided", 0);
+                asked.addProperty("newbided", 1);
                 return Result.ok(new JsonObject());
             }
             case "want/my": {
                 JsonArray mine = new JsonArray();
                 for (JsonElement e : where("wants", "memberId", str(in, "memberId"))) {
                     JsonObject want = e.getAsJsonObject().deepCopy();
+                    JsonObject model = find("models", "id", String.valueOf(str(want, "modelId")));
+                    if (model != null) {
+                        want.add("brandName", model.get("brand"));
+                        want.add("seriesName", model.get("series"));
+                        want.add("modelName", model.get("modelName"));
+                    }
                     int quotes = where("replies", "wantId", str(want, "id")).size();
                     want.addProperty("bidedCount", quotes);
                     if (!in.has("isBided") || String.valueOf(quotes > 0).equals(str(in, "isBided"))) mine.add(want);
@@ -1093,7 +1107,7 @@ public class BackendServer {
             case "want/stop": {
                 JsonObject want = find("wants", "id", str(in, "id"));
                 if (want == null || !str(want, "memberId").equals(str(in, "memberId"))) return Result.error("求购不存在");
-                want.addProperty("close", 1);
+                want.addProperty("close", 2);
                 return Result.ok(new JsonObject());
             }
             case "series/factory":
@@ -1494,6 +1508,7 @@ public class BackendServer {
         JsonObject info = user.deepCopy();
         info.remove("pwd");
         info.addProperty("sessionid", token);
+        info.addProperty("prompt", user.has("pwd") ? 0 : 1);
         return info;
     }
 

@@ -46,11 +46,15 @@ public class CCJLoginActivityTest {
 
     /** Logs the data file's user in through the password form, as a user would. */
     public static void loginWithPassword() throws Exception {
+        loginWithPassword("13800000001", "secret01");
+    }
+
+    public static void loginWithPassword(String mobile, String password) throws Exception {
         BackendServer.start();
         CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
         login.findViewById(R.id.login_way_tv).performClick();
-        ((EditText) login.findViewById(R.id.mobile_et)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.password_et)).setText("secret01");
+        ((EditText) login.findViewById(R.id.mobile_et)).setText(mobile);
+        ((EditText) login.findViewById(R.id.password_et)).setText(password);
         ((CheckBox) login.findViewById(R.id.login_agreement_cb)).setChecked(true);
         login.findViewById(R.id.login_tv).performClick();
         waitFor(UserManager::isLogin);
