@@ -308,20 +308,23 @@ public class BackendServer {
                 if (member == null) return Result.error("请先登录");
                 JsonObject order = find("orders", "order_id", str(in, "order_id"));
                 if (order == null || order.get("memberId").getAsInt() != member) return Result.error("订单不存在");
+                if (order.get("status").getAsInt() != 3 && order.get("status").getAsInt() != 4) return Result.error("订单不可退货");
+                // Returned goods are refunded at the price they were bought for.
+                java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+                for (JsonElement e : in.getAsJsonArray("products")) {
+                    JsonObject item = e.getAsJsonObject();
+                    for (JsonElement p : order.getAsJsonArray("product_list")) {
+                        if (str(item, "trade_id").equals(str(p.getAsJsonObject(), "trade_id"))) {
+                            amount = amount.add(p.getAsJsonObject().get("price").getAsBigDecimal().multiply(item.get("num").getAsBigDecimal()));
+                        }
+                    }
+                }
                 JsonObject refund = in.deepCopy();
-                String id = "R" + (mNextId++);
-                refund.addProperty("refund_id", id);
-                refund.addProperty("memberId", member);
-                JsonObject step = new JsonObject();
-                step.addProperty("subject", "买家申请退货");
-                step.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
-                JsonArray process = new JsonArray();
-                process.add(step);
-                refund.add("process", process);
-                list("refunds").add(refund);
+                refund.addProperty("amount", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                afterSale(order, refund, member);
                 order.addProperty("state", "return");
                 JsonObject out = new JsonObject();
-                out.addProperty("refund_id", id);
+                out.add("refund_id", refund.get("refund_id"));
                 return Result.ok(out);
             }
             case "getBSMList": {
@@ -1258,6 +1261,177 @@ public class BackendServer {
                 }
                 return Result.ok(urls);
             }
+            case "API.Order.Submit":
+            case "API.Require.SubmitRequireOrder": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject address = find("addresses", "id", String.valueOf(str(in, "address_id")));
+                if (address == null || address.get("memberId").getAsInt() != member) return Result.error("请选择收货地址");
+                JsonObject order = new JsonObject();
+                JsonArray products = new JsonArray();
+                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                if (name.equals("API.Order.Submit")) {
+                    JsonObject product = find("products", "id", String.valueOf(str(in, "product_id")));
+                    if (product == null) return Result.error("商品不存在");
+                    products.add(line(str(product, "id"), str(product, "id"), str(product, "title"), str(product, "code"), product.get("price").getAsBigDecimal(), in.get("num").getAsInt()));
+                } else {
+                    JsonObject require = find("requires", "id", String.valueOf(str(in, "require_id")));
+                    if (require == null || require.get("memberId").getAsInt() != member || require.get("status").getAsInt() != 2) return Result.error("求购不可下单");
+                    for (JsonElement e : require.getAsJsonArray("part_data")) {
+                        JsonObject part = e.getAsJsonObject();
+                        if (!ids(str(in, "parts_id")).contains(str(part, "id"))) continue;
+                        products.add(line(str(part, "id"), str(part, "part_id"), str(part, "part_name"), str(part, "part_oe"), part.get("part_offer_price").getAsBigDecimal(), part.get("num").getAsInt()));
+                    }
+                    if (products.isEmpty()) return Result.error("请选择配件");
+                    order.addProperty("require_id", str(require, "id"));
+                }
+                for (JsonElement e : products) {
+                    JsonObject p = e.getAsJsonObject();
+                    total = total.add(p.get("price").getAsBigDecimal().multiply(p.get("quantity").getAsBigDecimal()));
+                }
+                int id = mNextId++;
+                order.addProperty("id", String.valueOf(id));
+                order.addProperty("order_id", "MO" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + id);
+                order.addProperty("memberId", member);
+                order.addProperty("buyer_id", member);
+                order.addProperty("amount", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                order.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                order.addProperty("auto_cancel_time", System.currentTimeMillis() / 1000 + 30 * 60);
+                for (String key : new String[]{"name", "mobile", "province", "city", "area"}) order.add("addr_" + key, address.get(key));
+                order.add("addr_detail", address.get("address"));
+                order.add("product_list", products);
+                mallStatus(order, 1);
+                list("orders").add(order);
+                return Result.ok(payOrder(order));
+            }
+            case "API.Order.Repay":
+            case "API.Order.Query":
+            case "API.Order.Cancel":
+            case "API.Order.Delete":
+            case "API.Order.Confirm":
+            case "API.Order.ApplyRefund":
+            case "API.Order.EditAddress": {
+                // Order status 0 cancelled, 1 to pay, 2 to ship, 3 to receive, 4 done, 5 after-sale, 6 returned, 7 closed.
+                if (member == null) return Result.error("请先登录");
+                JsonObject order = find("orders", "order_id", String.valueOf(str(in, "order_id")));
+                if (order == null || order.get("memberId").getAsInt() != member) return Result.error("订单不存在");
+                int status = order.get("status").getAsInt();
+                switch (name) {
+                    case "API.Order.Repay":
+                        return status == 1 ? Result.ok(payOrder(order)) : Result.error("订单不可支付");
+                    case "API.Order.Query": {
+                        // Payment state as the pay screen polls it: 3 paid, 4 failed, anything else still waiting.
+                        JsonObject paid = new JsonObject();
+                        paid.addProperty("status", status == 1 ? 1 : status == 0 || status == 7 ? 4 : 3);
+                        return Result.ok(paid);
+                    }
+                    case "API.Order.Cancel":
+                        if (status != 1) return Result.error("订单不可取消");
+                        order.add("close_reason", in.get("reason"));
+                        order.addProperty("close_time", System.currentTimeMillis() / 1000);
+                        mallStatus(order, 0);
+                        break;
+                    case "API.Order.Delete":
+                        if (status != 0 && status != 4 && status != 7) return Result.error("订单不可删除");
+                        list("orders").remove(order);
+                        break;
+                    case "API.Order.Confirm":
+                        if (status != 3) return Result.error("订单不可确认收货");
+                        order.addProperty("receive_time", System.currentTimeMillis() / 1000);
+                        mallStatus(order, 4);
+                        break;
+                    case "API.Order.ApplyRefund": {
+                        if (status != 2) return Result.error("订单不可退款");
+                        JsonObject refund = new JsonObject();
+                        refund.addProperty("description", str(in, "reason"));
+                        refund.add("amount", order.get("amount"));
+                        afterSale(order, refund, member);
+                        break;
+                    }
+                    default:
+                        if (status != 1 && status != 2) return Result.error("订单已发货，不能修改地址");
+                        for (String key : new String[]{"name", "mobile", "province", "city", "area"}) order.add("addr_" + key, in.get(key));
+                        order.add("addr_detail", in.get("address"));
+                }
+                return Result.ok(new JsonObject());
+            }
+            case "API.Order.CancelReturn":
+            case "API.Order.ReturnGoods":
+            case "API.Order.DeleteReturn": {
+                // Refund status 0 withdrawn, 1 waiting for the seller, 2 goods to send back, 3 closed, 4 refund to collect, 5 done.
+                if (member == null) return Result.error("请先登录");
+                JsonObject refund = find("refunds", "refund_id", String.valueOf(str(in, "refund_id")));
+                if (refund == null || refund.get("memberId").getAsInt() != member) return Result.error("退款不存在");
+                int status = refund.get("status").getAsInt();
+                JsonObject order = find("orders", "order_id", str(refund, "order_id"));
+                if (name.endsWith("CancelReturn")) {
+                    if (status != 1 && status != 2) return Result.error("退款不可取消");
+                    refund.addProperty("status", 0);
+                    mallStatus(order, refund.get("order_status").getAsInt());
+                    order.remove("refund_id");
+                } else if (name.endsWith("ReturnGoods")) {
+                    if (status != 2) return Result.error("商家未同意退货");
+                    refund.add("logistics", in.get("logistic"));
+                    refund.add("logistics_num", in.get("logistic_num"));
+                } else {
+                    if (status != 0 && status != 3 && status != 5) return Result.error("退款处理中，不能删除");
+                    list("refunds").remove(refund);
+                }
+                step(refund, name.endsWith("CancelReturn") ? "买家取消退货" : name.endsWith("ReturnGoods") ? "买家已寄回商品" : null);
+                return Result.ok(new JsonObject());
+            }
+            case "API.Member.Logout":
+                mTokens.values().remove(member);
+                return Result.ok(new JsonObject());
+            case "API.Member.VerifiyCode":
+            case "API.Member.ResetPassword":
+            case "API.Member.CancelUser": {
+                String mobile = mobile(in);
+                String code = mCodes.get(mobile);
+                if (code == null || !code.equals(str(in, "authcode"))) return Result.error("验证码错误");
+                JsonObject user = find("users", "mobile", mobile);
+                if (user == null) return Result.error("用户不存在");
+                if (name.endsWith("VerifiyCode")) return Result.ok(new JsonObject());
+                if (name.endsWith("ResetPassword")) {
+                    String password = decrypt(str(in, "password"));
+                    if (!password.equals(decrypt(str(in, "confirm_password")))) return Result.error("两次密码不一致");
+                    user.addProperty("pwd", password);
+                } else {
+                    list("users").remove(user);
+                    mTokens.values().removeIf(id -> id == user.get("id").getAsInt());
+                }
+                mCodes.remove(mobile);
+                return Result.ok(new JsonObject());
+            }
+            case "API.Member.UpdateProfile": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject user = find("users", "id", String.valueOf(member));
+                for (String key : in.keySet()) user.add(key, in.get(key));
+                return Result.ok(new JsonObject());
+            }
+            case "API.Member.RefreshUserSig": {
+                // Tencent IM is a stand-in here: a fresh random signature for the user's IM id.
+                if (member == null) return Result.error("请先登录");
+                JsonObject sig = new JsonObject();
+                sig.addProperty("userId", str(find("users", "id", String.valueOf(member)), "timIdentifier"));
+                sig.addProperty("userSig", UUID.randomUUID().toString());
+                return Result.ok(sig);
+            }
+            case "API.Address.DelAddress":
+            case "API.Address.SetDefault":
+            case "API.Address.EditAddress": {
+                if (member == null) return Result.error("请先登录");
+                JsonObject address = find("addresses", "id", String.valueOf(str(in, "id")));
+                if (address == null || address.get("memberId").getAsInt() != member) return Result.error("地址不存在");
+                if (name.endsWith("DelAddress")) {
+                    list("addresses").remove(address);
+                } else if (name.endsWith("SetDefault")) {
+                    for (JsonElement e : where("addresses", "memberId", String.valueOf(member))) e.getAsJsonObject().addProperty("isdefault", 0);
+                    address.addProperty("isdefault", 1);
+                } else {
+                    for (String key : in.keySet()) if (!key.equals("id")) address.add(key, in.get(key));
+                }
+                return Result.ok(new JsonObject());
+            }
             default:
                 System.out.println("[server] not served: " + name);
                 return Result.error("未知接口 " + name);
@@ -1285,6 +1459,64 @@ public class BackendServer {
         row.addProperty("bid", bids.size());
         row.addProperty("visit", String.valueOf(where("visits", "auctionId", str(auction, "id")).size()));
         return row;
+    }
+
+    private static JsonObject line(String tradeId, String productId, String title, String oem, java.math.BigDecimal price, int quantity) {
+        JsonObject line = new JsonObject();
+        line.addProperty("trade_id", tradeId);
+        line.addProperty("pid", productId);
+        line.addProperty("title", title);
+        line.addProperty("oem", oem);
+        line.addProperty("price", price.toPlainString());
+        line.addProperty("quantity", quantity);
+        return line;
+    }
+
+    private void mallStatus(JsonObject order, int status) {
+        order.addProperty("status", status);
+        order.add("status_name", mStore.getAsJsonObject("orderStatus").get(String.valueOf(status)));
+    }
+
+    /** A mall order's WeChat prepay: nothing pays it here, so the order stays unpaid. */
+    private JsonObject payOrder(JsonObject order) {
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", System.getProperty("server.wx.appid", "wx-stand-in"));
+        wx.addProperty("mch_id", "stand-in");
+        wx.addProperty("prepay_id", "wx" + UUID.randomUUID().toString().replace("-", ""));
+        wx.addProperty("nonce_str", UUID.randomUUID().toString().replace("-", ""));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("package", "Sign=WXPay");
+        wx.addProperty("sign", Integer.toHexString(wx.toString().hashCode()));
+        JsonObject prePay = new JsonObject();
+        prePay.add("wx", wx);
+        JsonObject pay = new JsonObject();
+        pay.add("order_id", order.get("order_id"));
+        pay.add("pre_pay", prePay);
+        return pay;
+    }
+
+    /** Opens an after-sale request on a mall order; the order waits in status 5 until it ends. */
+    private void afterSale(JsonObject order, JsonObject refund, int member) {
+        String id = "R" + (mNextId++);
+        refund.addProperty("refund_id", id);
+        refund.addProperty("memberId", member);
+        refund.add("order_id", order.get("order_id"));
+        refund.addProperty("status", 1);
+        refund.add("order_status", order.get("status"));
+        refund.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        list("refunds").add(refund);
+        order.addProperty("refund_id", id);
+        mallStatus(order, 5);
+        step(refund, refund.has("products") ? "买家申请退货" : "买家申请退款");
+    }
+
+    private static void step(JsonObject refund, String subject) {
+        if (subject == null) return;
+        if (!refund.has("process")) refund.add("process", new JsonArray());
+        JsonObject step = new JsonObject();
+        step.addProperty("subject", subject);
+        step.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        refund.getAsJsonArray("process").add(step);
     }
 
     private static JsonObject idOf(String key, int id) {

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.activity.CCJLoginActivityTest;
 
+import com.garnovo.ccj.common.adapter.BaseAdapter;
+import com.garnovo.ccj.ui.mall.model.OrderItem;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,14 @@ public class OrderListTest {
         }
         assertNotNull(all);
         RecyclerView list = all.requireView().findViewById(R.id.list_rv);
-        CCJLoginActivityTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        CCJLoginActivityTest.waitFor(() -> list.getAdapter() != null && listed(list, "MO20261201001"));
+    }
+
+    static boolean listed(RecyclerView list, String orderId) {
+        BaseAdapter<?, ?> adapter = (BaseAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (orderId.equals(((OrderItem) adapter.getItem(i)).order_id)) return true;
+        }
+        return false;
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A purchase request posted from its confirm screen shows in the REQUIRE tab's list. */
+/** A purchase request posted from its confirm screen shows in the REQUIRE tab's list, beside the stored one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRequireTest {
 
@@ -58,6 +58,6 @@ public class ReleaseRequireTest {
         }
         assertNotNull(all);
         RecyclerView list = all.requireView().findViewById(R.id.list_rv);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 }

@@ -1,0 +1,46 @@
+package com.garnovo.ccj.ui.mine.zncn;
+
+import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garnovo.ccj.R;
+import com.garnovo.ccj.activity.CCJLoginActivityTest;
+import com.garnovo.ccj.bean.OfferBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A want with quotes is stopped from My wants, and is then listed as stopped. */
+@RunWith(RobolectricTestRunner.class)
+public class StopWantTest {
+
+    @Test
+    public void stoppedWantIsMarkedStopped() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        MyZNCNActivity mine = Robolectric.buildActivity(MyZNCNActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null && want(list) != null && want(list).getClose() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int row = adapter.getData().indexOf(want(list)) + adapter.getHeaderLayoutCount();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.stop_qiugou_tv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ok_tv).performClick();
+        waitFor(() -> want(list) != null && want(list).getClose() == 2);
+    }
+
+    private static OfferBean want(RecyclerView list) {
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (((OfferBean) row).getId() == 601) return (OfferBean) row;
+        }
+        return null;
+    }
+}
