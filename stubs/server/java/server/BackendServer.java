@@ -219,7 +219,9 @@ public class BackendServer {
                 for (JsonElement e : list("orders")) {
                     JsonObject order = e.getAsJsonObject();
                     if (order.get("memberId").getAsInt() != member) continue;
-                    counts.merge(str(order, "state"), 1, Integer::sum);
+                    // The tabs count orders to pay (1), to ship (2), to receive (3) and in after-sale (5).
+                    String tab = new String[]{"", "pending", "payed", "ship", "", "return", "", ""}[order.get("status").getAsInt()];
+                    if (!tab.isEmpty()) counts.merge(tab, 1, Integer::sum);
                     counts.merge("all", 1, Integer::sum);
                 }
                 return Result.ok(GSON.toJsonTree(counts));
@@ -322,7 +324,6 @@ public class BackendServer {
                 JsonObject refund = in.deepCopy();
                 refund.addProperty("amount", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
                 afterSale(order, refund, member);
-                order.addProperty("state", "return");
                 JsonObject out = new JsonObject();
                 out.add("refund_id", refund.get("refund_id"));
                 return Result.ok(out);

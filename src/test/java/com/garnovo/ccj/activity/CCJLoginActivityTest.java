@@ -62,6 +62,21 @@ public class CCJLoginActivityTest {
         ReflectionHelpers.setStaticField(DoubleClickUtils.class, "lastClickTime", 0L);
     }
 
+    /** Logs in (or signs up) by the SMS code that the backend makes for this mobile. */
+    public static void loginWithCode(String mobile) throws Exception {
+        BackendServer server = BackendServer.start();
+        UserManager.logout();
+        CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText(mobile);
+        login.findViewById(R.id.get_code_tv).performClick();
+        waitFor(() -> server.smsCode(mobile) != null);
+        ((EditText) login.findViewById(R.id.code_et)).setText(server.smsCode(mobile));
+        ((CheckBox) login.findViewById(R.id.login_agreement_cb)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        waitFor(login::isFinishing);
+        ReflectionHelpers.setStaticField(DoubleClickUtils.class, "lastClickTime", 0L);
+    }
+
     @Test
     public void smsLoginShowsUserOnMine() throws Exception {
         CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
