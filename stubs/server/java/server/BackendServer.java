@@ -194,7 +194,6 @@ public class BackendServer {
                 if (user == null || !pwd.equals(str(user, "pwd"))) return Result.error("账号或密码错误");
                 return Result.ok(session(user));
             }
-            case "address/add":
             case "API.Address.AddAddress": {
                 if (member == null) return Result.error("请先登录");
                 JsonObject address = in.deepCopy();
@@ -203,7 +202,6 @@ public class BackendServer {
                 list("addresses").add(address);
                 return Result.ok(new JsonObject());
             }
-            case "address/list":
             case "getShippingAddressList": {
                 if (member == null) return Result.error("请先登录");
                 JsonArray mine = new JsonArray();
@@ -228,13 +226,7 @@ public class BackendServer {
             }
             case "parts/list":
                 return Result.ok(list("parts"));
-            case "parts/search": {
-                JsonArray found = new JsonArray();
-                for (JsonElement e : list("parts")) if (String.valueOf(str(e.getAsJsonObject(), "name")).contains(String.valueOf(str(in, "keyword")))) found.add(e);
-                return Result.ok(found);
-            }
             case "steward/recent":
-            case "steward/list":
             case "shop/list": {
                 String brand = str(in, "brandId"), type = str(in, "type");
                 JsonArray found = new JsonArray();
@@ -246,7 +238,6 @@ public class BackendServer {
                 }
                 return Result.ok(page(found, in));
             }
-            case "steward/search":
             case "shop/search": {
                 String words = str(in, "keyword");
                 JsonArray found = new JsonArray();
@@ -291,7 +282,6 @@ public class BackendServer {
                 for (JsonElement e : list("addresses")) {
                     JsonObject a = e.getAsJsonObject();
                     if (a.get("memberId").getAsInt() != member) continue;
-                    if (in.has("id")) a.addProperty("isdefault", str(a, "id").equals(str(in, "id")) ? 1 : 0);
                     if ("1".equals(str(a, "isdefault"))) chosen = a;
                 }
                 return Result.ok(chosen);
@@ -702,49 +692,36 @@ public class BackendServer {
                 user.addProperty("pwd", decrypt(str(in, "pwd")));
                 return Result.ok(new JsonObject());
             }
-            case "member/modifyInfo":
             case "member/individuation/close": {
                 if (member == null) return Result.error("请先登录");
-                JsonObject user = find("users", "id", String.valueOf(member));
-                for (String key : in.keySet()) if (!key.equals("id") && !key.equals("pwd")) user.add(key, in.get(key));
-                if (name.endsWith("close")) user.addProperty("individuation", 0);
+                find("users", "id", String.valueOf(member)).addProperty("individuation", 0);
                 return Result.ok(new JsonObject());
             }
             case "member/feedback":
-            case "tim/help":
-            case "device/add": {
+            case "tim/help": {
                 JsonObject kept = in.deepCopy();
                 kept.addProperty("memberId", member);
                 kept.addProperty("createDate", System.currentTimeMillis());
                 list(name.replace('/', '_')).add(kept);
                 return Result.ok(new JsonObject());
             }
-            case "member/refresh":
-                return Result.ok(new com.google.gson.JsonPrimitive(UUID.randomUUID().toString()));
-            case "member/identifier":
             case "merchant/account/info": {
-                String id = str(in, name.startsWith("merchant") ? "id" : "identifier");
-                JsonObject shop = find("shops", "timIdentifier", id);
-                JsonObject user = find("users", "timIdentifier", id);
-                JsonObject found = shop != null ? shop.deepCopy() : user != null ? user.deepCopy() : null;
-                if (found == null) return Result.error("用户不存在");
-                found.remove("pwd");
-                if (!found.has("name")) found.add("name", found.has("shopName") ? found.get("shopName") : found.get("nickname"));
-                return Result.ok(found);
+                JsonObject shop = find("shops", "id", String.valueOf(str(in, "id")));
+                if (shop == null) return Result.error("商家不存在");
+                JsonObject merchant = new JsonObject();
+                merchant.add("name", shop.get("shopName"));
+                merchant.add("timIdentifier", shop.get("timIdentifier"));
+                return Result.ok(merchant);
             }
             case "support":
             case "androidVersion/check":
             case "ad/list2":
             case "refunds/reason/list":
             case "qxb/refund/reason/list":
-            case "qxb/order/cancelreason/list":
             case "map/catalog":
-            case "steward/catalog":
             case "getLogisticsList":
             case "getPartsTypeList":
                 return Result.ok(mStore.get(name.replace('/', '_')));
-            case "brand/list":
-            case "steward/brand/list":
             case "getPartsBrandList":
                 return Result.ok(list("brands"));
             case "activity/list":
@@ -766,13 +743,6 @@ public class BackendServer {
                 if (message != null && message.get("memberId").getAsInt() == member) read.add(message);
                 if (read.isEmpty()) return Result.error("消息不存在");
                 for (JsonElement e : read) e.getAsJsonObject().addProperty("isRead", 1);
-                return Result.ok(new JsonObject());
-            }
-            case "address/delete": {
-                if (member == null) return Result.error("请先登录");
-                JsonObject address = find("addresses", "id", str(in, "id"));
-                if (address == null || address.get("memberId").getAsInt() != member) return Result.error("地址不存在");
-                list("addresses").remove(address);
                 return Result.ok(new JsonObject());
             }
             case "shop/favor":

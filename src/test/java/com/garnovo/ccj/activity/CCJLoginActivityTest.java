@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,6 +35,13 @@ public class CCJLoginActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         sServer = BackendServer.start();
+    }
+
+    /** One layout pass on a phone-sized screen, so lists and popups have rows to tap. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

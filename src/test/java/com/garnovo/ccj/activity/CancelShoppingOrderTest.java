@@ -40,9 +40,7 @@ public class CancelShoppingOrderTest {
             return shown != null && shown.isShowing();
         });
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        reasons.layout(0, 0, 1080, reasons.getMeasuredHeight());
+        CCJLoginActivityTest.layOut(reasons);
         ((RecyclerView) reasons.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
         reasons.findViewById(R.id.ok_tv).performClick();
         waitFor(order::isFinishing);

@@ -51,8 +51,7 @@ public class OfferDetailTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         int row = adapter.getData().indexOf(row(list, "宝安拆车厂", "260")) + adapter.getHeaderLayoutCount();
         list.scrollToPosition(row);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        CCJLoginActivityTest.layOut(list);
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.check_img).performClick();
         offers.findViewById(R.id.to_pay_tv).performClick();
 

@@ -44,6 +44,11 @@ public class BuyProductTest {
         confirm.findViewById(R.id.pay_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        waitUnpaid("106.50");
+    }
+
+    /** Waits until the mall's order list shows an unpaid order of this amount. */
+    public static void waitUnpaid(String amount) throws Exception {
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,10 +57,10 @@ public class BuyProductTest {
             if (f instanceof OrderListFragment && f.getView() != null && list == null) list = f.requireView().findViewById(R.id.list_rv);
         }
         RecyclerView all = list;
-        waitFor(() -> all.getAdapter() != null && unpaid(all, "106.50"));
+        waitFor(() -> all.getAdapter() != null && unpaid(all, amount));
     }
 
-    private static Dialog confirmDialog() {
+    public static Dialog confirmDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof ConfirmOrderDialog && dialog.isShowing()) return dialog;
         }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +37,7 @@ public class CancelMallOrderTest {
         Dialog cancel = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog instanceof CancelOrderDialog) cancel = dialog;
         RecyclerView reasons = cancel.findViewById(R.id.list_rv);
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        reasons.layout(0, 0, 1080, 1920);
+        CCJLoginActivityTest.layOut(reasons);
         reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         cancel.findViewById(R.id.cancel_order_tv).performClick();

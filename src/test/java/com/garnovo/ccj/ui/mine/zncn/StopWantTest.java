@@ -3,7 +3,6 @@ package com.garnovo.ccj.ui.mine.zncn;
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +27,7 @@ public class StopWantTest {
         MyZNCNActivity mine = Robolectric.buildActivity(MyZNCNActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() != null && want(list) != null && want(list).getClose() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        CCJLoginActivityTest.layOut(list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         int row = adapter.getData().indexOf(want(list)) + adapter.getHeaderLayoutCount();
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.stop_qiugou_tv).performClick();
