@@ -184,6 +184,7 @@ public class BackendServer {
                     user.addProperty("id", mNextId++);
                     user.addProperty("mobile", mobile);
                     user.addProperty("nickname", mobile);
+                    user.addProperty("timIdentifier", "member" + user.get("id").getAsInt());
                     list("users").add(user);
                 }
                 return Result.ok(session(user));
@@ -348,7 +349,23 @@ public class BackendServer {
                 for (int i = bids.size() - 1; i >= 0; i--) newest.add(bids.get(i));
                 detail.add("bidlist", newest);
                 detail.addProperty("bidRecord", bids.size());
-                if (bids.size() > 0) detail.add("price", newest.get(0).getAsJsonObject().get("bided"));
+                detail.add("price", bids.size() > 0 ? newest.get(0).getAsJsonObject().get("bided") : auction.get("onset"));
+                // The member's own standing, as the detail's bottom button reads it: 1 deposit to pay,
+                // 2 may bid, 3 leading, 4 outbid, 5 ended without winning, 6 sealed bid waiting, 7 won.
+                String who = member != null ? String.valueOf(member) : str(in, "memberId");
+                JsonObject mine = null;
+                for (JsonElement e : bids) if (who != null && who.equals(str(e.getAsJsonObject(), "memberId"))) mine = e.getAsJsonObject();
+                boolean top = mine != null && mine == bids.get(bids.size() - 1).getAsJsonObject();
+                boolean ended = System.currentTimeMillis() / 1000 >= auction.get("endTime").getAsLong();
+                int status = auction.get("status").getAsInt();
+                if (status != 8 && status != 9) {
+                    boolean deposit = false;
+                    for (JsonElement e : where("deposits", "auctionId", str(auction, "id"))) deposit |= String.valueOf(who).equals(str(e.getAsJsonObject(), "memberId"));
+                    status = !deposit ? 1 : mine == null ? (ended ? 5 : 2) : ended ? (top ? 7 : 5) : "2".equals(str(auction, "hidden")) ? 6 : top ? 3 : 4;
+                }
+                detail.addProperty("status", status);
+                detail.add("bided", mine == null ? new com.google.gson.JsonPrimitive(0) : mine.get("bided"));
+                if (ended && mine != null) detail.addProperty("endstatus", top ? 5 : 4);
                 Live.declare(str(auction, "exchange"));
                 return Result.ok(detail);
             }
@@ -377,7 +394,8 @@ public class BackendServer {
                 java.math.BigDecimal price = new java.math.BigDecimal(str(in, "price"));
                 JsonArray bids = where("bids", "auctionId", str(auction, "id"));
                 String top = bids.size() > 0 ? str(bids.get(bids.size() - 1).getAsJsonObject(), "bided") : str(auction, "onset");
-                boolean hidden = "1".equals(str(auction, "hidden"));
+                // hidden 1 is an open auction, where each bid must rise; 2 is sealed, with a number of bids each.
+                boolean hidden = "2".equals(str(auction, "hidden"));
                 if (hidden && hiddenLeft(auction, String.valueOf(member)) <= 0) return Result.error("出价次数已用完");
                 if (!hidden && price.compareTo(new java.math.BigDecimal(top)) <= 0) return Result.error("出价须高于当前价");
                 JsonObject bid = new JsonObject();
@@ -391,9 +409,16 @@ public class BackendServer {
                 Live.publish(str(auction, "exchange"), GSON.toJson(bid));
                 return Result.ok(new JsonObject());
             }
-            case "trolley/list":
+            case "trolley/list": {
                 if (member == null) return Result.error("请先登录");
-                return Result.ok(page(where("cart", "memberId", String.valueOf(member)), in));
+                JsonArray items = new JsonArray();
+                for (JsonElement e : where("cart", "memberId", String.valueOf(member))) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    item.addProperty("url", "http://shop.example/hybrid/index.html?tradeId=" + str(item, "tradeId"));
+                    items.add(item);
+                }
+                return Result.ok(page(items, in));
+            }
             case "trolley/update":
             case "trolley/delete": {
                 if (member == null) return Result.error("请先登录");
@@ -413,11 +438,15 @@ public class BackendServer {
             case "API.Require.AddRequire": {
                 if (member == null) return Result.error("请先登录");
                 JsonObject require = in.deepCopy();
-                int id = mNextId++;
+                JsonObject old = given(str(in, "id")) ? find("requires", "id", str(in, "id")) : null;
+                if (old != null && old.get("memberId").getAsInt() != member) return Result.error("求购不存在");
+                if (old != null) list("requires").remove(old);
+                int id = old != null ? old.get("id").getAsInt() : mNextId++;
                 require.addProperty("id", String.valueOf(id));
                 require.addProperty("req_code", "QG" + id);
                 require.addProperty("memberId", member);
-                require.addProperty("status", 1);
+                // add_type 1 keeps a draft (status 0), which a later call with its id updates.
+                require.addProperty("status", "1".equals(str(in, "add_type")) ? 0 : 1);
                 require.addProperty("create_dateline", System.currentTimeMillis() / 1000);
                 JsonArray parts = JsonParser.parseString(str(in, "parts_list")).getAsJsonArray();
                 for (JsonElement part : parts) part.getAsJsonObject().addProperty("require_id", String.valueOf(id));
@@ -433,7 +462,7 @@ public class BackendServer {
                 String status = str(in, "order_status");
                 JsonArray mine = new JsonArray();
                 for (JsonElement e : where("requires", "memberId", String.valueOf(member))) {
-                    if (!given(status) || status.equals(str(e.getAsJsonObject(), "status"))) mine.add(e);
+                    if (status == null || "-1".equals(status) || status.equals(str(e.getAsJsonObject(), "status"))) mine.add(e);
                 }
                 if (in.has("page_size")) in.add("pageSize", in.get("page_size"));
                 return Result.ok(listModel(mine, in));
@@ -473,6 +502,7 @@ public class BackendServer {
                 if (member == null) return Result.error("请先登录");
                 JsonObject want = in.deepCopy();
                 want.addProperty("id", mNextId++);
+                want.add("wantStockId", want.get("id"));
                 want.addProperty("memberId", member);
                 want.addProperty("memo", str(in, "memeo"));
                 want.addProperty("close", 1);
@@ -520,7 +550,7 @@ public class BackendServer {
                 JsonObject record = in.deepCopy();
                 record.addProperty("id", String.valueOf(mNextId++));
                 record.addProperty("memberId", member);
-                record.addProperty("createTime", System.currentTimeMillis());
+                record.addProperty("createTime", System.currentTimeMillis() / 1000);
                 list("scrap").add(record);
                 return Result.ok(new JsonObject());
             }
@@ -551,6 +581,7 @@ public class BackendServer {
                 JsonObject shop = find("shops", "id", str(item, "shopId"));
                 if (shop != null) {
                     detail.add("shopName", shop.get("shopName"));
+                    detail.add("ownerMobile", shop.get("ownerMobile"));
                     detail.addProperty("partsCityShopId", str(shop, "id"));
                 }
                 return Result.ok(detail);
@@ -618,8 +649,15 @@ public class BackendServer {
                 String words = str(in, "keywords") != null ? str(in, "keywords") : str(in, "keyword");
                 JsonArray found = new JsonArray();
                 for (JsonElement e : list("products")) {
-                    String title = str(e.getAsJsonObject(), "title");
-                    if (words == null || words.isEmpty() || (title != null && title.contains(words))) found.add(e);
+                    String title = str(e.getAsJsonObject(), "title"), code = str(e.getAsJsonObject(), "code");
+                    boolean fits = str(in, "modelId") == null && str(in, "seriesId") == null && str(in, "brandId") == null;
+                    for (String id : ids(str(e.getAsJsonObject(), "modelIds"))) {
+                        JsonObject m = find("models", "id", id);
+                        fits |= m != null && (str(in, "modelId") == null || id.equals(str(in, "modelId")))
+                                && (str(in, "seriesId") == null || str(in, "seriesId").equals(str(m, "seriesId")))
+                                && (str(in, "brandId") == null || str(in, "brandId").equals(str(m, "brandId")));
+                    }
+                    if (fits && (words == null || words.isEmpty() || (title != null && title.contains(words)) || (code != null && code.contains(words)))) found.add(e);
                 }
                 return Result.ok(listModel(found, in));
             }
@@ -639,11 +677,12 @@ public class BackendServer {
             case "API.Product.Collect": {
                 if (member == null) return Result.error("请先登录");
                 String product = str(in, "product_id");
-                if (find("products", "id", product) == null) return Result.error("商品不存在");
+                java.util.List<String> products = ids(product != null ? product : str(in, "product_ids"));
+                for (String id : products) if (find("products", "id", id) == null) return Result.error("商品不存在");
                 JsonArray kept = new JsonArray();
                 for (JsonElement e : list("collections")) {
                     JsonObject c = e.getAsJsonObject();
-                    if (!(c.get("memberId").getAsInt() == member && product.equals(str(c, "productId")))) kept.add(c);
+                    if (!(c.get("memberId").getAsInt() == member && products.contains(str(c, "productId")))) kept.add(c);
                 }
                 if ("1".equals(str(in, "collect"))) {
                     JsonObject c = new JsonObject();
@@ -797,6 +836,9 @@ public class BackendServer {
                 auction.addProperty("status", 1);
                 auction.addProperty("exchange", "auction" + id);
                 auction.addProperty("startTime", in.get("startTime").getAsLong() / 1000);
+                auction.addProperty("endTime", in.get("endTime").getAsLong() / 1000);
+                auction.addProperty("endstatus", 0);
+                auction.add("reasonTime", in.get("endTime"));
                 auction.addProperty("share", "http://api.example:8080/share/auction/" + id);
                 list("auctions").add(auction);
                 JsonObject out = new JsonObject();
@@ -960,8 +1002,20 @@ public class BackendServer {
                 // Hands the app a prepay order for the WeChat SDK; payment itself never happens here,
                 // so the order stays unpaid.
                 in.addProperty("id", str(in, "orderId"));
-                JsonObject deal = deal(in, member);
-                if (deal == null || deal.get("status").getAsInt() != 1) return Result.error("订单不可支付");
+                if ("1".equals(str(in, "orderType")) || "2".equals(str(in, "orderType"))) {
+                    // An auction's deposit (1) or, once won, its balance (2): orderId is the auction's id.
+                    JsonObject auction = find("auctions", "id", str(in, "orderId"));
+                    if (auction == null || member == null) return Result.error("订单不可支付");
+                    JsonArray bids = where("bids", "auctionId", str(auction, "id"));
+                    boolean won = bids.size() > 0 && String.valueOf(member).equals(str(bids.get(bids.size() - 1).getAsJsonObject(), "memberId"))
+                            && System.currentTimeMillis() / 1000 >= auction.get("endTime").getAsLong();
+                    boolean deposit = false;
+                    for (JsonElement e : where("deposits", "auctionId", str(auction, "id"))) deposit |= String.valueOf(member).equals(str(e.getAsJsonObject(), "memberId"));
+                    if ("1".equals(str(in, "orderType")) ? deposit : !won) return Result.error("订单不可支付");
+                    in.remove("id");
+                }
+                JsonObject deal = in.has("id") ? deal(in, member) : null;
+                if (in.has("id") && (deal == null || deal.get("status").getAsInt() != 1)) return Result.error("订单不可支付");
                 JsonObject pay = new JsonObject();
                 pay.addProperty("appid", System.getProperty("server.wx.appid", "wx-stand-in"));
                 pay.addProperty("partnerid", "stand-in");
@@ -1002,7 +1056,7 @@ public class BackendServer {
                 if (member == null) return Result.error("请先登录");
                 JsonArray mine = new JsonArray();
                 for (JsonElement e : where("dealRefunds", "memberId", String.valueOf(member))) {
-                    mine.add(e);
+                    mine.add(withSeller(e.getAsJsonObject()));
                 }
                 return Result.ok(page(mine, in));
             }
@@ -1012,7 +1066,7 @@ public class BackendServer {
                 JsonObject refund = find("dealRefunds", "id", str(in, in.has("refundId") ? "refundId" : "id"));
                 if (refund == null || member == null || refund.get("memberId").getAsInt() != member) return Result.error("退款不存在");
                 if (name.equals("refunds/history")) return Result.ok(refund.get("history"));
-                if (name.startsWith("refunds")) return Result.ok(refund);
+                if (name.startsWith("refunds")) return Result.ok(withSeller(refund));
                 JsonObject deal = find("deals", "id", str(refund, "orderId"));
                 JsonObject detail = new JsonObject();
                 detail.add("order", deal);
@@ -1175,7 +1229,11 @@ public class BackendServer {
                 JsonArray models = new JsonArray();
                 for (String id : ids(str(product, "modelIds"))) {
                     JsonObject m = find("models", "id", id);
-                    if (m != null) models.add(m);
+                    if (m != null) {
+                        m = m.deepCopy();
+                        m.add("model", m.get("modelName"));
+                        models.add(m);
+                    }
                 }
                 JsonObject out = new JsonObject();
                 out.add("applyModel", models);
@@ -1196,7 +1254,7 @@ public class BackendServer {
                 return Result.ok(detail);
             }
             case "getSimpleEpcCata":
-                return Result.ok(listModel(list("catalog"), in));
+                return Result.ok(listModel(list("epcCatalog"), in));
             case "searchRequireParts": {
                 if (in.has("page_size")) in.add("pageSize", in.get("page_size"));
                 JsonArray found = new JsonArray();
@@ -1328,7 +1386,7 @@ public class BackendServer {
             case "API.Order.CancelReturn":
             case "API.Order.ReturnGoods":
             case "API.Order.DeleteReturn": {
-                // Refund status 0 withdrawn, 1 waiting for the seller, 2 goods to send back, 3 closed, 4 refund to collect, 5 done.
+                // Refund status 0 withdrawn, 1 waiting for the seller, 2 goods to send back, 3 closed, 4 goods on their way back, 5 done.
                 if (member == null) return Result.error("请先登录");
                 JsonObject refund = find("refunds", "refund_id", String.valueOf(str(in, "refund_id")));
                 if (refund == null || refund.get("memberId").getAsInt() != member) return Result.error("退款不存在");
@@ -1343,6 +1401,7 @@ public class BackendServer {
                     if (status != 2) return Result.error("商家未同意退货");
                     refund.add("logistics", in.get("logistic"));
                     refund.add("logistics_num", in.get("logistic_num"));
+                    refund.addProperty("status", 4);
                 } else {
                     if (status != 0 && status != 3 && status != 5) return Result.error("退款处理中，不能删除");
                     list("refunds").remove(refund);
@@ -1688,6 +1747,44 @@ public class BackendServer {
         return found;
     }
 
+    /** A refund as the refund screens read it: the order's seller account and its parts with their quotes. */
+    private JsonObject withSeller(JsonObject refund) {
+        JsonObject deal = find("deals", "id", str(refund, "orderId"));
+        JsonObject shown = refund.deepCopy();
+        if (deal == null) return shown;
+        JsonObject account = new JsonObject();
+        JsonObject require = deal.has("require") ? deal.getAsJsonObject("require").deepCopy() : new JsonObject();
+        if (!require.has("title")) require.add("title", deal.get("title"));
+        JsonArray parts = new JsonArray();
+        JsonArray sellers = deal.has("orderAccountList") ? deal.getAsJsonArray("orderAccountList") : new JsonArray();
+        for (JsonElement e : sellers) {
+            JsonObject seller = e.getAsJsonObject();
+            if (account.size() == 0) {
+                for (String key : new String[]{"userId", "name", "avatar", "timIdentifier"}) account.add(key, seller.get(key));
+                JsonObject shop = find("shops", "id", str(seller, "userId"));
+                if (shop != null) account.add("mobile", shop.get("ownerMobile"));
+            }
+            for (JsonElement part : seller.getAsJsonArray("partList")) parts.add(part);
+        }
+        if (sellers.size() == 0 && deal.has("trades")) {
+            for (JsonElement e : deal.getAsJsonArray("trades")) {
+                JsonObject trade = e.getAsJsonObject(), part = new JsonObject(), reply = new JsonObject();
+                part.add("partName", trade.get("title"));
+                part.add("num", trade.get("num"));
+                reply.add("num", trade.get("num"));
+                reply.add("price", trade.get("price"));
+                JsonArray replies = new JsonArray();
+                replies.add(reply);
+                part.add("reply", replies);
+                parts.add(part);
+            }
+        }
+        require.add("partList", parts);
+        shown.add("account", account);
+        shown.add("require", require);
+        return shown;
+    }
+
     private static boolean given(String id) {
         return id != null && !id.isEmpty() && !"0".equals(id) && !"-1".equals(id);
     }
@@ -1711,6 +1808,8 @@ public class BackendServer {
         JsonObject info = user.deepCopy();
         info.remove("pwd");
         info.addProperty("sessionid", token);
+        info.add("tim_identifier", user.get("timIdentifier"));
+        info.addProperty("tim_usersig", UUID.randomUUID().toString());
         info.addProperty("prompt", user.has("pwd") ? 0 : 1);
         return info;
     }

@@ -27,6 +27,9 @@ import com.garnovo.ccj.common.interf.BSMCallback;
 import com.garnovo.ccj.fragment.AdvanceBrandFragment;
 import com.garnovo.ccj.fragment.AdvanceModelFragment;
 import com.garnovo.ccj.fragment.AdvanceSeriesFragment;
+import com.garnovo.ccj.ui.mall.interf.NewBSMCallback;
+import com.garnovo.ccj.ui.mall.model.Model;
+import com.garnovo.ccj.ui.mall.model.Series;
 import com.garnovo.ccj.ui.home.release_qiugou.ReleaseQiuGouActivity;
 import com.garnovo.ccj.widget.AdvanceItemView;
 import com.garnovo.ccj.widget.CustomNavigatorBar;
@@ -138,8 +141,21 @@ public class AdvanceActivity extends NormalBaseActivity implements BSMCallback, 
         // for whichever item becomes selected.
         mScaleAnimation = new ScaleAnimation(1f, 1.2f, 1f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         mScaleAnimation.setDuration(300);
-        // Only two fragments are added, series then model, so position 0 shows the series page and
-        // position 2 has no page even though the brand, series and model items map to 0, 1 and 2.
+        // Brand, series and model pages sit at 0, 1 and 2, as the three step items map them.
+        mFragments.add(mAdvanceBrandFragment = AdvanceBrandFragment.newInstance(new NewBSMCallback() {
+            @Override
+            public void onSelectBrand(BrandListBean brandListBean) {
+                AdvanceActivity.this.onSelectBrand(brandListBean);
+            }
+
+            @Override
+            public void onSelectSeries(Series series) {
+            }
+
+            @Override
+            public void onSelectModel(Model model) {
+            }
+        }, 0));
         mFragments.add(mAdvanceSeriesFragment = AdvanceSeriesFragment.newInstance(this, mFromReleaseAuction, mFromShopping));
         mFragments.add(mAdvanceModelFragment = AdvanceModelFragment.newInstance(this, mFromReleaseAuction, mFromShopping));
         // A limit of 2 keeps every page alive, so a fragment filled by getCarSysDatas or

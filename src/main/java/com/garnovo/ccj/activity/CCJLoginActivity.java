@@ -7,7 +7,6 @@ import android.view.View;
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.api.ApiService;
 import com.garnovo.ccj.bean.LoginCodeBean;
-import com.garnovo.ccj.common.UrlManager;
 import com.garnovo.ccj.common.base.NormalBaseActivity;
 import com.garnovo.ccj.common.event.LoginSuccessEvent;
 import com.garnovo.ccj.common.utils.PreferenceManager;
@@ -135,8 +134,10 @@ public class CCJLoginActivity extends NormalBaseActivity<ActivityCcjloginBinding
                 toActivity(CCJFindPasswordActivity.class);
                 break;
             case R.id.privacy_policy_tv:
+                startActivity(PrivacyWebViewActivity.getCallingIntent(this, null, "http://img1.docs-host.example/static/ProtocolDocuments/CCJ_PrivacyPolicy.html"));
+                break;
             case R.id.user_agree_tv:
-                startActivity(PrivacyWebViewActivity.getCallingIntent(this, null, UrlManager.URL_H5));
+                startActivity(PrivacyWebViewActivity.getCallingIntent(this, null, "http://img1.docs-host.example/static/ProtocolDocuments/CCJ_UserAgreement.html "));
                 break;
             case R.id.login_tv:
                 login();

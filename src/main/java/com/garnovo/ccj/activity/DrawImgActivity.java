@@ -131,10 +131,9 @@ public class DrawImgActivity extends NormalBaseActivity implements View.OnClickL
         mAddImgTv.setOnClickListener(this);
         setRvokeEnable(false);
         setPreAndNextEnable();
-        // Unboxes the cached value directly, so a missing entry throws here; it must be stored
-        // before this screen opens.
-        boolean test = (boolean) ACache.get(DrawImgActivity.this).getAsObject("zncn_drawing_guide_key");
-        if (test)
+        // A missing entry (the guide not yet dismissed) shows the guide.
+        Object test = ACache.get(DrawImgActivity.this).getAsObject("zncn_drawing_guide_key");
+        if (test == null || (boolean) test)
             mTipDrawRL.setVisibility(View.VISIBLE);
     }
 

@@ -422,8 +422,7 @@ public class OfferDetailActivity extends NormalBaseActivity implements View.OnCl
                 helper.setVisible(R.id.img_recyclerview, true);
                 RecyclerView imgRecyclerview = (RecyclerView) helper.getView(R.id.img_recyclerview);
                 imgRecyclerview.setLayoutManager(new GridLayoutManager(mContext, 3));
-                // The whole pics string becomes one list entry. It is not split into several URLs.
-                List<String> imgList = Arrays.asList(item.getPics());
+                List<String> imgList = Arrays.asList(item.getPics().split(","));
                 ImgAdapter imgAdapter = new ImgAdapter(mContext, R.layout.item_img, imgList);
                 imgRecyclerview.setAdapter(imgAdapter);
 

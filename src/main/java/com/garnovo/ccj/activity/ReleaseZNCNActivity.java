@@ -427,9 +427,7 @@ public class ReleaseZNCNActivity extends NormalBaseActivity implements View.OnCl
                     return;
                 }
                 List<ImageItem> mImgList = mImgAdapter.getData();
-                // The check starts at index 1, so the upload progress of the first image is never
-                // checked before submitting.
-                for (int i = 1; i < mImgList.size(); i++) {
+                for (int i = 0; i < mImgList.size(); i++) {
                     ImageItem item = mImgList.get(i);
                     if (item.progress != 100) {
                         ToastUtils.show(this, getString(R.string.post_img_fail_hint));

@@ -162,7 +162,7 @@ public class SelectModelActivity extends NormalBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || resultCode == AdvanceActivity.ADVANCE_SELECT_CAR_RESULT_CODE) {
             switch (requestCode) {
                 case 0:
                     if (data == null)

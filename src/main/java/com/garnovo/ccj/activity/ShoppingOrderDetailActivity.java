@@ -762,15 +762,17 @@ public class ShoppingOrderDetailActivity extends NormalBaseActivity implements V
     }
 
     /**
-     * The response code is read but not used, so the screen neither refreshes nor closes after the
-     * delete.
+     * On code 0 the order lists are told to refresh and the screen closes, as after a cancel.
      */
     private void deleteOrder() {
         ApiHelp.postDeleteOrder(mOrderId, new DialogCallback<BaseResponseBean>(this) {
             @Override
             public void onSuccess(Response<BaseResponseBean> response) {
-                if (response != null && response.body() != null) {
-                    int code = response.body().code;
+                if (response != null && response.body() != null && response.body().code == 0) {
+                    OrderPositionEvent event = new OrderPositionEvent();
+                    event.setPosition(0);
+                    EventBus.getDefault().post(event);
+                    finish();
                 }
             }
 

@@ -64,7 +64,7 @@ public class WebViewActivity extends NormalBaseActivity {
         // Without a tag, the title and url extras are loaded directly. With a tag, the url is
         // looked up from the H5 link data instead.
         if (TextUtils.isEmpty(mTag)) {
-            mTitleBar.setMidText(intent.getStringExtra("title"));
+            mTitleBar.setMidText(mTitle = intent.getStringExtra("title"));
             String url = intent.getStringExtra("url");
             // The analytics injector is notified of each load alongside the real loadUrl call.
             X5WebViewInjector.x5WebViewLoadUrl(mWebView, url);

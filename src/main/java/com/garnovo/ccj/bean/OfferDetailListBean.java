@@ -7,7 +7,6 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class OfferDetailListBean extends SectionEntity<OfferDetailListBean> {
-    public String header;
     private int accountId;
     private int addition;
     private int editNum;

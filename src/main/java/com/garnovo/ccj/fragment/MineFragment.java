@@ -185,7 +185,9 @@ public class MineFragment extends NormalBaseFragment<FragmentMineBinding> implem
    */
   @OnClick({
       2131296789, 2131297876, 2131298179, 2131297398, 2131297885, 2131298064, 2131298066,
-      2131298065, 2131297727, 2131296406, 2131297291, 2131298205, 2131296725
+      2131298065, 2131297727, 2131296406, 2131297291, 2131298205, 2131296725,
+      R.id.my_qiugou_rl, R.id.my_zncn_rl, R.id.my_auction_rl, R.id.share_app_rl,
+      R.id.my_shopping_cart_rl
   })
   @Override
   public void onClick(View v) {

@@ -44,6 +44,8 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   private View contactServiceTv;
 
+  private View[] rowViews;
+
   /**
    * Each findRequiredView throws if the id is missing from source, and the message quotes the
    * given description. A layout without one of these ids therefore fails at bind time, not on
@@ -168,6 +170,18 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    int[] rowIds = {R.id.my_qiugou_rl, R.id.my_zncn_rl, R.id.my_auction_rl, R.id.share_app_rl,
+        R.id.my_shopping_cart_rl};
+    rowViews = new View[rowIds.length];
+    for (int i = 0; i < rowIds.length; i++) {
+      rowViews[i] = Utils.findRequiredView(source, rowIds[i], "method 'onClick'");
+      rowViews[i].setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
   }
 
   @Override
@@ -207,5 +221,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     viewHistoryTv = null;
     contactServiceTv.setOnClickListener(null);
     contactServiceTv = null;
+    for (View row : rowViews) row.setOnClickListener(null);
+    rowViews = null;
   }
 }

@@ -178,7 +178,7 @@ public class RefundHistoryListFragment extends NormalBaseFragment {
         protected void convert(@NonNull BaseViewHolder helper, RefundHistoryListBean item) {
             // getCreateDate is parsed as an Integer, so a non-numeric or out-of-range value throws
             // NumberFormatException while the row binds.
-            String time = TimeUtils.m2String(Integer.valueOf(item.getCreateDate()), TimeUtils.DEFAULT_SDF);
+            String time = TimeUtils.m2String(Integer.valueOf(item.getCreateDate()) * 1000L, TimeUtils.DEFAULT_SDF);
             helper.setText(R.id.name_tv, (item.getName() == null ? "" : item.getName()))
                     .setText(R.id.time_tv, time)
                     .setText(R.id.refund_cause_tv, (item.getMark() == null ? "" : item.getMark()))

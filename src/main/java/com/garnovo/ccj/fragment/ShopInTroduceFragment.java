@@ -12,8 +12,7 @@ import com.garnovo.ccj.common.utils.TimeUtils;
 import java.text.SimpleDateFormat;
 
 /**
- * A static shop-details page. It shows nothing until setFragmentData is called, and initFragment
- * does no work.
+ * A static shop-details page. It shows nothing until setFragmentData is called.
  */
 public class ShopInTroduceFragment extends NormalBaseFragment {
     @BindView(R.id.time_tv)
@@ -36,9 +35,13 @@ public class ShopInTroduceFragment extends NormalBaseFragment {
         return fragment;
     }
 
+    private ShopDetailBean mBean;
+
     @Override
     protected void initFragment() {
-
+        if (mBean != null) {
+            setFragmentData(mBean);
+        }
     }
 
     @Override
@@ -47,10 +50,14 @@ public class ShopInTroduceFragment extends NormalBaseFragment {
     }
 
     /**
-     * Call this only after the views are bound, since the TextViews are used directly. A null bean
-     * throws. Zero or null fields leave only the label text.
+     * Before the views are bound the bean is kept and shown by initFragment. A null bean throws.
+     * Zero or null fields leave only the label text.
      */
     public void setFragmentData(ShopDetailBean bean) {
+        mBean = bean;
+        if (mTimeTv == null || !isAdded()) {
+            return;
+        }
         // entryTime is cast to int before formatting, so values beyond the int range wrap around.
         String time = getString(R.string.register_time) + (bean.getEntryTime() == 0 ? "" : TimeUtils.m2String((int) bean.getEntryTime(), new SimpleDateFormat("yyyy-MM-dd")));
         String local = getString(R.string.local) + (bean.getShopAddress() == null ? "" : bean.getShopAddress());

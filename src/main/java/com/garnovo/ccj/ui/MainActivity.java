@@ -26,6 +26,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
+import com.lzy.okgo.model.Response;
 import com.igexin.sdk.PushManager;
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.activity.CCJLoginActivity;
@@ -57,6 +58,9 @@ import com.garnovo.ccj.db.UserManager;
 import com.garnovo.ccj.db.tab.UserInfo;
 import com.garnovo.ccj.di.AppComponent;
 import com.garnovo.ccj.fragment.MineFragment;
+import com.garnovo.ccj.http.ApiHelp;
+import com.garnovo.ccj.http.bean.BaseResponseBean;
+import com.garnovo.ccj.http.callback.JsonCallback;
 import com.garnovo.ccj.im.conversation.ConversationFragment;
 import com.garnovo.ccj.im.push.ThirdPushTokenMgr;
 import com.garnovo.ccj.ui.car_parts.ReleaseCarPartsActivity;
@@ -731,5 +735,14 @@ public class MainActivity extends NormalBaseActivity {
     }
 
     private void checkUpdate() {
+        ApiHelp.checkUpdate(new JsonCallback<BaseResponseBean<VersionBean>>() {
+            @Override
+            public void onSuccess(Response<BaseResponseBean<VersionBean>> response) {
+                VersionBean release = response.body() == null ? null : response.body().release;
+                if (release != null && ToolUtil.isUpdateApp(release.getVersion() == null ? "" : release.getVersion())) {
+                    showUpdateDialog(release);
+                }
+            }
+        });
     }
 }

@@ -26,7 +26,7 @@ public class SealedBidTest {
         CCJLoginActivityTest.loginWithPassword();
         AuctionDetailBean auction = new AuctionDetailBean();
         auction.setId(302);
-        auction.setHidden(1);
+        auction.setHidden(2);
         auction.setPledge("100");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DarkRacketActivity.class).putExtra("goods", auction);
         DarkRacketActivity bid = Robolectric.buildActivity(DarkRacketActivity.class, intent).setup().get();

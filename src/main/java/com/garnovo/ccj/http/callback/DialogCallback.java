@@ -41,7 +41,7 @@ public abstract class DialogCallback<T> extends JsonCallback<T> {
 
     @Override
     public void onFinish() {
-        if (mDialog != null && mDialog.isShowing() && !mActivity.isFinishing()) {
+        if (mDialog != null && mDialog.isShowing() && !mActivity.isDestroyed()) {
             mDialog.dismiss();
         }
     }

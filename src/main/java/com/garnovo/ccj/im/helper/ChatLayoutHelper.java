@@ -230,11 +230,11 @@ public class ChatLayoutHelper {
             switch (type) {
                 case 21:
                     intent.setClass(context, OfferDetailActivity.class);
-                    bundle.putString("detail_id_key", id);
+                    bundle.putInt("detail_id_key", Integer.parseInt(id));
                     break;
                 case 23:
                     intent.setClass(context, RefundDetailActivity.class);
-                    bundle.putString("detail_id_key", id);
+                    bundle.putInt("detail_id_key", Integer.parseInt(id));
                     break;
                 case 30:
                     intent = ProductDetailActivity.getCallingIntent(context, id, null);
@@ -244,29 +244,29 @@ public class ChatLayoutHelper {
                     break;
                 case 26:
                     intent.setClass(context, ZNCNOfferDetailActivity.class);
-                    bundle.putString("detail_id_key", id);
+                    bundle.putInt("detail_id_key", Integer.parseInt(id));
                     break;
                 case 27:
-                    bundle.putString("zncn_id_key", id);
+                    bundle.putInt("zncn_id_key", Integer.parseInt(id));
                     intent.setClass(context, ZNCNDetailActivity.class);
                     break;
                 case 20://拍卖详情
                     intent.setClass(context, AuctionDetailActivity.class);
-                    bundle.putString("id_key", id);
+                    bundle.putInt("id_key", Integer.parseInt(id));
                     break;
                 case 25://退款详情
                     intent.setClass(context , ShoppingRefundDetailActivity.class);
-                    bundle.putString("refund_id_key" , id);
+                    bundle.putInt("refund_id_key" , Integer.parseInt(id));
                     break;
                 case 24://订单详情
                     intent.setClass(context , ShoppingOrderDetailActivity.class);
-                    bundle.putString("order_id_key" , id);
+                    bundle.putInt("order_id_key" , Integer.parseInt(id));
                     break;
                 case 29://订单详情
                     // This is the OrderDetailActivity in the activity package, not the mall one
                     // used for type 22.
                     intent.setClass(context , com.garnovo.ccj.activity.OrderDetailActivity.class);
-                    bundle.putString("detail_id_key" , id);
+                    bundle.putInt("detail_id_key" , Integer.parseInt(id));
                     break;
                 case 28:
                     intent.setClass(context , H5ShoppingActivity.class);

@@ -116,6 +116,7 @@ public class MallSearchActivity extends NormalBaseActivity<ActivityMallSearchBin
         mKeywordAdapter.setKeyword(keyword);
         if (keyword.isEmpty()) {
             mKeywordAdapter.setData(new ArrayList<>());
+            mKeywordAdapter.notifyDataSetChanged();
             mBinding.keywordListRv.setVisibility(View.GONE);
             return;
         }
@@ -126,6 +127,7 @@ public class MallSearchActivity extends NormalBaseActivity<ActivityMallSearchBin
                     @Override
                     protected void onSuccess(BaseListModel<MallProduct> data) {
                         mKeywordAdapter.setData(data.list);
+                        mKeywordAdapter.notifyDataSetChanged();
                         mBinding.keywordListRv.setVisibility(View.VISIBLE);
                     }
                 });

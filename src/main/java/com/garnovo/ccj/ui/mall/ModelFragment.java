@@ -160,6 +160,7 @@ public class ModelFragment extends NormalBaseFragment<FragmentModelBinding> {
                         }
                         Collections.sort(years);
                         mYearAdapter.setData(years);
+                        mYearAdapter.notifyDataSetChanged();
                         mYearAdapter.selectYear(mYearAdapter.getMaxYear());
                         showModels();
                     }
@@ -181,5 +182,6 @@ public class ModelFragment extends NormalBaseFragment<FragmentModelBinding> {
             }
         }
         mModelAdapter.setData(shown);
+        mModelAdapter.notifyDataSetChanged();
     }
 }

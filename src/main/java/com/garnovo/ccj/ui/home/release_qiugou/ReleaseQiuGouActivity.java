@@ -633,7 +633,7 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
             case R.id.manual_select_car_layout://查询车型
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("from_qougou", true);
-                startActivityForResult(new Intent(this, AdvanceActivity.class), 0, bundle);
+                startActivityForResult(new Intent(this, AdvanceActivity.class).putExtras(bundle), 0);
                 break;
             case R.id.clear_tv://历史记录 清除
                 ACache.get(this).remove("qiugou_search_history_key");
@@ -805,7 +805,7 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
 
     /**
      * Requires mZNCNListRequestBean to be set, which only happens after a car has been chosen. The
-     * recommendation block is hidden here and nothing in this class shows it again.
+     * recommendation block is hidden while it loads and shown again when a page arrives.
      */
     private void getZNCNData() {
         mZNCNRecommendLL.setVisibility(View.GONE);
@@ -828,6 +828,7 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
                     mSmartRefreshLayoutZNCN.finishLoadMoreWithNoMoreData();
                 }
                 mAdapterZNCN.addData(response.body().release);
+                mZNCNRecommendLL.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -21,13 +21,14 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     this.layout = layout;
   }
 
-  /** Rows added by the app (such as system notices) stay on top of the provider's rows. */
+  /** Rows added by the app (such as system notices) stay on top of the provider's rows until a new provider replaces the list. */
   void addPinned(int position, ConversationInfo info) {
     pinned.add(Math.min(position, pinned.size()), info);
     rebuild();
   }
 
   public void setDataProvider(ConversationProvider provider) {
+    pinned.clear();
     rows.clear();
     rows.addAll(provider.getDataSource());
     rebuild();
