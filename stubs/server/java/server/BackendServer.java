@@ -1169,6 +1169,7 @@ public class BackendServer {
                 for (JsonElement e : where("models", "seriesId", str(in, "seriesId"))) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
                     item.add("modelname", item.get("modelName"));
+                    item.add("brief", item.get("modelName"));
                     item.add("seriesid", item.get("seriesId"));
                     item.add("seriesname", item.get("series"));
                     item.add("year", item.get("years"));

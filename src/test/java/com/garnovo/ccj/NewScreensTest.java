@@ -130,10 +130,17 @@ public class NewScreensTest {
     }
 
     @Test
-    public void listShowsTheRequestedList() {
+    public void listShowsTheRefundHistoryWithItsDates() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
         ListActivity list = open(ListActivity.class, new Intent(RuntimeEnvironment.getApplication(), ListActivity.class)
-                .putExtra("list_type", 3).putExtra("order_id_key", 9));
+                .putExtra("list_type", 3).putExtra("order_id_key", 9101));
         assertTrue(list.getSupportFragmentManager().findFragmentById(R.id.listContainer) instanceof RefundHistoryListFragment);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        CCJLoginActivityTest.waitFor(() -> {
+            CCJLoginActivityTest.layOut(rows);
+            RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+            return first != null && ((TextView) first.itemView.findViewById(R.id.time_tv)).getText().toString().startsWith("2025-12-1");
+        });
     }
 
     @Test
@@ -231,7 +238,10 @@ public class NewScreensTest {
         assertNotNull(models);
         models.getModels();
         RecyclerView list = models.requireView().findViewById(R.id.model_list_rv);
-        // Two models of the series, of 2019 and 2021: the newest year's one is shown.
-        CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // Two models of the series, of 2019 and 2021: the newest year's one is shown on screen.
+        CCJLoginActivityTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1;
+        });
     }
 }

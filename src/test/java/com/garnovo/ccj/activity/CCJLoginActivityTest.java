@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
@@ -59,6 +60,7 @@ public class CCJLoginActivityTest {
 
     public static void loginWithPassword(String mobile, String password) throws Exception {
         BackendServer.start();
+        UserManager.logout();
         CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
         login.findViewById(R.id.login_way_tv).performClick();
         ((EditText) login.findViewById(R.id.mobile_et)).setText(mobile);
@@ -76,8 +78,9 @@ public class CCJLoginActivityTest {
         UserManager.logout();
         CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.mobile_et)).setText(mobile);
+        String before = server.smsCode(mobile);
         login.findViewById(R.id.get_code_tv).performClick();
-        waitFor(() -> server.smsCode(mobile) != null);
+        waitFor(() -> server.smsCode(mobile) != null && !server.smsCode(mobile).equals(before));
         ((EditText) login.findViewById(R.id.code_et)).setText(server.smsCode(mobile));
         ((CheckBox) login.findViewById(R.id.login_agreement_cb)).setChecked(true);
         login.findViewById(R.id.login_tv).performClick();
@@ -98,6 +101,7 @@ public class CCJLoginActivityTest {
         login.findViewById(R.id.login_tv).performClick();
         waitFor(login::isFinishing);
         assertTrue(UserManager.isLogin());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((android.view.ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.MINE).performClick();
@@ -105,6 +109,15 @@ public class CCJLoginActivityTest {
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(MainActivity.MINE));
         assertNotNull(mine);
         assertEquals("测试车商", ((TextView) mine.requireView().findViewById(R.id.user_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void agreementLinksOpenTheirPages() {
+        CCJLoginActivity login = Robolectric.buildActivity(CCJLoginActivity.class).setup().get();
+        login.findViewById(R.id.user_agree_tv).performClick();
+        assertTrue(shadowOf(login).getNextStartedActivity().getStringExtra("url").contains("CCJ_UserAgreement"));
+        login.findViewById(R.id.privacy_policy_tv).performClick();
+        assertTrue(shadowOf(login).getNextStartedActivity().getStringExtra("url").contains("CCJ_PrivacyPolicy"));
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** An unpaid order is cancelled with a reason, and then shows as closed. */
+/** An unpaid order is cancelled with a reason and then shows as closed; one closed unpaid is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelShoppingOrderTest {
 
@@ -37,7 +37,7 @@ public class CancelShoppingOrderTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             cancel.performClick();
             PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return shown != null && shown.isShowing();
+            return shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.recyclerview) != null;
         });
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         CCJLoginActivityTest.layOut(reasons);
@@ -48,5 +48,19 @@ public class CancelShoppingOrderTest {
         ShoppingOrderDetailActivity closed = Robolectric.buildActivity(ShoppingOrderDetailActivity.class, intent).setup().get();
         TextView status = closed.findViewById(R.id.statau_tv);
         waitFor(() -> closed.getString(R.string.trade_close).contentEquals(status.getText()));
+    }
+
+    @Test
+    public void orderClosedUnpaidIsDeleted() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingOrderDetailActivity.class)
+                .putExtra(ShoppingOrderDetailActivity.ORDER_ID_KEY, 9005);
+        ShoppingOrderDetailActivity closed = Robolectric.buildActivity(ShoppingOrderDetailActivity.class, intent).setup().get();
+        TextView delete = closed.findViewById(R.id.right_tv1);
+        waitFor(() -> closed.getString(R.string.delete_order).contentEquals(delete.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        delete.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ok_tv).performClick();
+        waitFor(closed::isFinishing);
     }
 }

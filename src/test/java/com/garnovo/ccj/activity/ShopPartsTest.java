@@ -5,6 +5,8 @@ import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.garnovo.ccj.R;
 
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** A shop's part opens with the part's name and description from the backend. */
+/** A shop and its part open with what the backend holds: name, description, the owner's phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPartsTest {
 
@@ -29,5 +31,20 @@ public class ShopPartsTest {
         TextView description = part.findViewById(R.id.shop_descr_tv);
         waitFor(() -> "后视镜".contentEquals(title.getText()));
         waitFor(() -> "右后视镜总成".contentEquals(description.getText()));
+        TextView phone = part.findViewById(R.id.phone_tv);
+        waitFor(() -> phone.getText().toString().contains("13900000021"));
+    }
+
+    @Test
+    public void shopIntroductionShowsTheOwner() throws Exception {
+        BackendServer.start();
+        ShopDetailActivity shop = Robolectric.buildActivity(ShopDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
+                        .putExtra(ShopDetailActivity.SHOP_ID_KEY, 21)).setup().get();
+        ((ViewPager) shop.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor(() -> {
+            TextView tell = shop.findViewById(R.id.tell_tv);
+            return tell != null && tell.getText().toString().contains("13900000021");
+        });
     }
 }

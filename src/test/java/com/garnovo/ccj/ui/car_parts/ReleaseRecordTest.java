@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The user's released car parts are listed, and a record's detail shows its description. */
+/** The user's released car parts are listed, and a record's detail shows its description and date. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRecordTest {
 
@@ -32,5 +32,7 @@ public class ReleaseRecordTest {
                 new Intent(RuntimeEnvironment.getApplication(), ReleaseCarPartsDetailActivity.class).putExtra("id", "801")).setup().get();
         TextView description = detail.findViewById(R.id.product_description_tv);
         waitFor(() -> "2015款 朗逸 发动机总成".contentEquals(description.getText()));
+        TextView time = detail.findViewById(R.id.time_tv);
+        waitFor(() -> time.getText().toString().startsWith("2025-12-1"));
     }
 }

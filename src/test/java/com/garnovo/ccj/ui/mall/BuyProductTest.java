@@ -1,5 +1,7 @@
 package com.garnovo.ccj.ui.mall;
 
+import static org.junit.Assert.assertTrue;
+
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 
 import android.app.Dialog;
@@ -37,6 +39,7 @@ public class BuyProductTest {
                 ProductDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p2", null)).setup().get();
         TextView name = detail.findViewById(R.id.name_tv);
         waitFor(() -> "机油滤清器".contentEquals(name.getText()));
+        assertTrue(detail.findViewById(R.id.btn_tv).isEnabled());
         detail.findViewById(R.id.btn_tv).performClick();
         waitFor(() -> confirmDialog() != null);
         Dialog confirm = confirmDialog();

@@ -17,6 +17,10 @@ import com.garnovo.ccj.ui.mall.model.CatalogBean;
 import com.garnovo.ccj.ui.mall.model.Model;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A purchase request posted from its confirm screen shows in the REQUIRE tab's list, beside the stored one. */
+/** A purchase request posted from its confirm screen shows in the REQUIRE tab's list, beside the stored one; a draft kept on leaving the release screen shows under 未发布. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseRequireTest {
 
@@ -59,5 +63,40 @@ public class ReleaseRequireTest {
         assertNotNull(all);
         RecyclerView list = all.requireView().findViewById(R.id.list_rv);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void draftIsKeptUnderUnpublished() throws Exception {
+        CCJLoginActivityTest.loginWithCode("13800000002");
+        CatalogBean part = new CatalogBean();
+        part.id = "c11";
+        part.name = "前刹车片";
+        part.num = 1;
+        List<CatalogBean> parts = new ArrayList<>();
+        parts.add(part);
+        Model model = new Model();
+        model.brandId = 1;
+        model.seriesId = 10;
+        model.id = 100;
+        ReleaseRequireActivity release = Robolectric.buildActivity(ReleaseRequireActivity.class,
+                ReleaseRequireActivity.getCallingIntent(RuntimeEnvironment.getApplication(), model, null, null, parts)).setup().get();
+        ViewPager2 catalog = release.findViewById(R.id.view_pager);
+        waitFor(() -> catalog.getAdapter() != null && catalog.getAdapter().getItemCount() == 2);
+        release.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
+        waitFor(release::isFinishing);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.REQUIRE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RequireFragment require = (RequireFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(MainActivity.REQUIRE));
+        ((ViewPager2) require.requireView().findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyRequireListFragment drafts = null;
+        for (Fragment f : require.getChildFragmentManager().getFragments()) {
+            if (f instanceof MyRequireListFragment && f.requireArguments().getInt("status") == 0) drafts = (MyRequireListFragment) f;
+        }
+        RecyclerView list = drafts.requireView().findViewById(R.id.list_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 }

@@ -1,0 +1,71 @@
+package com.garnovo.ccj.activity;
+
+import static com.garnovo.ccj.activity.CCJLoginActivityTest.layOut;
+import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.garnovo.ccj.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A model is chosen by hand, brand, series and model, and the shopping search opens for it. */
+@RunWith(RobolectricTestRunner.class)
+public class ModelChoiceTest {
+
+    @Test
+    public void modelChosenByHandOpensItsParts() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        SelectModelActivity select = Robolectric.buildActivity(SelectModelActivity.class).setup().get();
+        select.findViewById(R.id.select_model_tv).performClick();
+        Intent toAdvance = shadowOf(select).getNextStartedActivity();
+        AdvanceActivity advance = Robolectric.buildActivity(AdvanceActivity.class, toAdvance).setup().get();
+        ViewPager pager = advance.findViewById(R.id.viewpager);
+        tap(advance, "大众");
+        assertEquals(1, pager.getCurrentItem());
+        tap(advance, "朗逸");
+        assertEquals(2, pager.getCurrentItem());
+        tap(advance, "2021款 1.5L 自动风尚版");
+        waitFor(advance::isFinishing);
+
+        shadowOf(select).receiveResult(toAdvance, shadowOf(advance).getResultCode(), shadowOf(advance).getResultIntent());
+        assertEquals(H5ShoppingActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Waits for a row showing this text on the pager's current page and taps it. */
+    private static void tap(AdvanceActivity advance, String text) throws Exception {
+        View[] row = new View[1];
+        waitFor(() -> {
+            layOut(advance.getWindow().getDecorView());
+            row[0] = clickable(advance.findViewById(R.id.viewpager), text);
+            return row[0] != null;
+        });
+        row[0].performClick();
+        layOut(advance.getWindow().getDecorView());
+    }
+
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim()) && view.isShown()) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

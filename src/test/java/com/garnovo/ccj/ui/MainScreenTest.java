@@ -1,0 +1,62 @@
+package com.garnovo.ccj.ui;
+
+import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.garnovo.ccj.R;
+import com.garnovo.ccj.activity.CCJLoginActivityTest;
+import com.garnovo.ccj.activity.ShareCodeActivity;
+import com.garnovo.ccj.activity.ShoppingCarActivity;
+import com.garnovo.ccj.ui.mine.auction.MyAuctionActivity;
+import com.garnovo.ccj.ui.mine.qiugou.MyQiuGouActivity;
+import com.garnovo.ccj.ui.mine.zncn.MyZNCNActivity;
+import com.tencent.imsdk.TIMManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen after a login: chat signs in, a newer version is offered, Mine's rows open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void loginSignsInToChatAndOffersTheUpdate() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> {
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.to_update_tv) != null;
+        });
+        assertEquals("member1", TIMManager.getInstance().getLoginUser());
+        ((ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.MINE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.customer_service_iv).getVisibility());
+    }
+
+    @Test
+    public void mineRowsOpenTheirScreens() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.MINE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        int[] rows = {R.id.my_qiugou_rl, R.id.my_zncn_rl, R.id.my_auction_rl, R.id.share_app_rl, R.id.my_shopping_cart_rl};
+        Class<?>[] screens = {MyQiuGouActivity.class, MyZNCNActivity.class, MyAuctionActivity.class, ShareCodeActivity.class, ShoppingCarActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            main.findViewById(rows[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+        }
+    }
+}
