@@ -22,6 +22,8 @@ public class CustomNavigatorBar extends RelativeLayout {
     private final TextView mMidText;
     private final ImageView mRightImage;
     private final TextView mRightText;
+    private final TextView mLeftBackText;
+    private final TextView mRightImageText;
     private final LinearLayout mNewRightLl;
     private final ImageView mNewRightImage;
     private final TextView mNewRightText;
@@ -36,6 +38,8 @@ public class CustomNavigatorBar extends RelativeLayout {
         mLeftLl = findViewById(R.id.ll_left);
         mLeftImage = findViewById(R.id.left_image);
         mLeftText = findViewById(R.id.left_text);
+        mLeftBackText = findViewById(R.id.left_back_tv);
+        mRightImageText = findViewById(R.id.right_image_tv);
         mMidText = findViewById(R.id.mid_text);
         mRightImage = findViewById(R.id.right_image);
         mRightText = findViewById(R.id.right_text);
@@ -71,6 +75,7 @@ public class CustomNavigatorBar extends RelativeLayout {
 
     public void setLeftImageVisible(boolean visible) {
         mLeftImage.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mLeftBackText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setLeftText(String text) {
@@ -87,6 +92,8 @@ public class CustomNavigatorBar extends RelativeLayout {
 
     public void setMidTextColor(int color) {
         mMidText.setTextColor(color);
+        mLeftBackText.setTextColor(color);
+        mRightImageText.setTextColor(color);
     }
 
     public void setMidTextVisible(boolean visible) {
@@ -99,10 +106,14 @@ public class CustomNavigatorBar extends RelativeLayout {
 
     public void setRightImageResouce(int resId) {
         mRightImage.setImageResource(resId);
+        // The word under the icon says what it opens.
+        mRightImageText.setText(resId == R.mipmap.icon_service ? "设置" : resId == R.drawable.ic_search_black_40px ? "搜索"
+                : resId == R.drawable.ic_report_chat_40px ? "举报" : "客服");
     }
 
     public void setRightImageVisible(boolean visible) {
         mRightImage.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mRightImageText.setVisibility(mRightImage.getVisibility());
     }
 
     public void setRightText(String text) {
