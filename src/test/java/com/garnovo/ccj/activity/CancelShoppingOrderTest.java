@@ -58,8 +58,12 @@ public class CancelShoppingOrderTest {
         ShoppingOrderDetailActivity closed = Robolectric.buildActivity(ShoppingOrderDetailActivity.class, intent).setup().get();
         TextView delete = closed.findViewById(R.id.right_tv1);
         waitFor(() -> closed.getString(R.string.delete_order).contentEquals(delete.getText()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        delete.performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            delete.performClick();
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.ok_tv) != null;
+        });
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ok_tv).performClick();
         waitFor(closed::isFinishing);
     }
