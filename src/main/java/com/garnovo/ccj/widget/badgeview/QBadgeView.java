@@ -41,7 +41,9 @@ public class QBadgeView extends AppCompatTextView implements Badge {
         ViewGroup.LayoutParams params = targetView.getLayoutParams();
         parent.removeView(targetView);
         FrameLayout box = new FrameLayout(getContext());
-        box.addView(targetView, new FrameLayout.LayoutParams(params.width < 0 ? params.width : params.width, params.height));
+        // A weighted 0dp target fills its box, which takes the weight in the parent.
+        box.addView(targetView, new FrameLayout.LayoutParams(params.width == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : params.width,
+                params.height == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : params.height));
         box.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         parent.addView(box, index, params);
         return this;
