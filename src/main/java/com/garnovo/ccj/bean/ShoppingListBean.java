@@ -7,7 +7,6 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public class ShoppingListBean extends SectionEntity<ShoppingListBean> {
-    public String header;
     private String allName;
     private String city;
     private BigDecimal discountPrice;
