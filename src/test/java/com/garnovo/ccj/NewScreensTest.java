@@ -152,7 +152,7 @@ public class NewScreensTest {
     }
 
     @Test
-    public void collectedProductIsInMyCollection() throws Exception {
+    public void collectedProductIsInMyCollectionUntilDeleted() throws Exception {
         CCJLoginActivityTest.loginWithPassword();
         ProductDetailActivity detail = open(ProductDetailActivity.class,
                 ProductDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p3", null));
@@ -165,6 +165,14 @@ public class NewScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyMallCollectionActivity.class));
         RecyclerView list = mine.findViewById(R.id.list_rv);
         CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        mine.findViewById(R.id.select_all_tv).performClick();
+        mine.findViewById(R.id.delete_tv).performClick();
+        CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        ProductDetailActivity again = open(ProductDetailActivity.class,
+                ProductDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p3", null));
+        CCJLoginActivityTest.waitFor(() -> "后刹车盘".contentEquals(((TextView) again.findViewById(R.id.name_tv)).getText()));
+        assertEquals("收藏", ((TextView) again.findViewById(R.id.collect_tv)).getText().toString());
     }
 
     @Test

@@ -1,14 +1,18 @@
 package com.garnovo.ccj.ui.mine.zncn;
 
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.activity.CCJLoginActivityTest;
+import com.garnovo.ccj.activity.ZNCNDetailActivity;
 import com.garnovo.ccj.bean.OfferBean;
 
 import org.junit.Test;
@@ -17,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A want with quotes is stopped from My wants, and is then listed as stopped. */
+/** My wants: a row opens its want, and a want with quotes is stopped and then listed as stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class StopWantTest {
 
@@ -33,6 +37,21 @@ public class StopWantTest {
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.stop_qiugou_tv).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ok_tv).performClick();
         waitFor(() -> want(list) != null && want(list).getClose() == 2);
+    }
+
+    @Test
+    public void wantRowOpensItsDetail() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        MyZNCNActivity mine = Robolectric.buildActivity(MyZNCNActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null && want(list) != null);
+        CCJLoginActivityTest.layOut(list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int row = adapter.getData().indexOf(want(list)) + adapter.getHeaderLayoutCount();
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_ll).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ZNCNDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(601, next.getExtras().getInt("zncn_id_key"));
     }
 
     private static OfferBean want(RecyclerView list) {
