@@ -72,10 +72,12 @@ public class NewScreensTest {
     }
 
     @Test
-    public void mallSearchStartsWithKeyword() {
+    public void mallSearchFindsTheKeywordAsOeCode() throws Exception {
         MallSearchActivity search = open(MallSearchActivity.class,
-                MallSearchActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "刹车片"));
-        assertEquals("刹车片", ((EditText) search.findViewById(R.id.search_et)).getText().toString());
+                MallSearchActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "BD-330"));
+        assertEquals("BD-330", ((EditText) search.findViewById(R.id.search_et)).getText().toString());
+        RecyclerView found = search.findViewById(R.id.keyword_list_rv);
+        CCJLoginActivityTest.waitFor(() -> found.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -96,12 +98,18 @@ public class NewScreensTest {
     }
 
     @Test
-    public void productDetailShowsTheServerProduct() throws Exception {
+    public void productDetailShowsTheServerProductAndItsModels() throws Exception {
         server.BackendServer.start();
         ProductDetailActivity detail = open(ProductDetailActivity.class,
-                ProductDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p2", null));
+                ProductDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "p1", null));
         TextView name = detail.findViewById(R.id.name_tv);
-        CCJLoginActivityTest.waitFor(() -> "机油滤清器".contentEquals(name.getText()));
+        CCJLoginActivityTest.waitFor(() -> "前刹车片 陶瓷".contentEquals(name.getText()));
+        detail.findViewById(R.id.applicable_model_layout).performClick();
+        android.app.Dialog models = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        CCJLoginActivityTest.waitFor(() -> ((RecyclerView) models.findViewById(R.id.list_rv)).getAdapter().getItemCount() == 2);
+        ((EditText) models.findViewById(R.id.search_et)).setText("风尚");
+        RecyclerView found = models.findViewById(R.id.search_list_rv);
+        CCJLoginActivityTest.waitFor(() -> found.getAdapter().getItemCount() == 1);
     }
 
     @Test

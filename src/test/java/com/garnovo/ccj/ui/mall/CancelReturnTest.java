@@ -3,6 +3,8 @@ package com.garnovo.ccj.ui.mall;
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garnovo.ccj.R;
@@ -14,8 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A return that waits for the seller is withdrawn from its page, which then shows it cancelled. */
+/** Mall returns: one that waits for the seller is withdrawn; goods the seller agreed to take back are sent with their tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelReturnTest {
 
@@ -30,5 +33,24 @@ public class CancelReturnTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.dialog_notice_right_tv).performClick();
         waitFor(() -> "已取消".contentEquals(status.getText()));
+    }
+
+    @Test
+    public void sentBackReturnWaitsForTheSeller() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        RefundDetailActivity refund = Robolectric.buildActivity(RefundDetailActivity.class,
+                RefundDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "R901")).setup().get();
+        TextView status = refund.findViewById(R.id.status_tv);
+        waitFor(() -> "商家已同意退货，请寄回商品".contentEquals(status.getText()));
+        refund.findViewById(R.id.btn_3_tv).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.logistics_name_tv) != null);
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.findViewById(R.id.logistics_name_tv).performClick();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
+        ((EditText) input.findViewById(R.id.logistics_number_et)).setText("SF1234567890");
+        ShadowLooper.idleMainLooper();
+        input.findViewById(R.id.confirm_tv).performClick();
+        waitFor(() -> "等待商家收货".contentEquals(status.getText()));
     }
 }
