@@ -18,6 +18,8 @@ import com.garnovo.ccj.ui.mine.auction.MyAuctionActivity;
 import com.garnovo.ccj.ui.mine.qiugou.MyQiuGouActivity;
 import com.garnovo.ccj.ui.mine.zncn.MyZNCNActivity;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen after a login: chat signs in, a newer version is offered, Mine's rows open their screens. */
+/** The main screen after a login: chat signs in, a newer version is offered, messages keep one system-notice row, Mine's rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -41,6 +43,22 @@ public class MainScreenTest {
         ((ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.MINE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.customer_service_iv).getVisibility());
+    }
+
+    @Test
+    public void refreshedMessagesKeepOneSystemNoticeRow() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.MESSAGE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            org.greenrobot.eventbus.EventBus.getDefault().post("refresh_message_list");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ConversationListAdapter list = ((ConversationLayout) main.findViewById(R.id.conversation_layout)).getConversationList().getAdapter();
+        int notices = 0;
+        for (int i = 0; i < list.getItemCount(); i++) if (list.getItem(i).getType() == 2) notices++;
+        assertEquals(1, notices);
     }
 
     @Test
