@@ -657,6 +657,8 @@ public class BackendServer {
                                 && (str(in, "seriesId") == null || str(in, "seriesId").equals(str(m, "seriesId")))
                                 && (str(in, "brandId") == null || str(in, "brandId").equals(str(m, "brandId")));
                     }
+                    String epc = str(in, "epcSubId") != null ? str(in, "epcSubId") : str(in, "epcMainId");
+                    fits &= epc == null || ids(str(e.getAsJsonObject(), "epcIds")).contains(epc);
                     if (fits && (words == null || words.isEmpty() || (title != null && title.contains(words)) || (code != null && code.contains(words)))) found.add(e);
                 }
                 return Result.ok(listModel(found, in));
@@ -699,8 +701,17 @@ public class BackendServer {
                 for (String id : collected(member)) mine.add(find("products", "id", id));
                 return Result.ok(listModel(mine, in));
             }
-            case "getPartsTree":
-                return Result.ok(listModel(list("catalog"), in));
+            case "getPartsTree": {
+                // Each catalogue comes with its diagram: its parts' areas drawn where the data places them.
+                JsonArray catalogs = new JsonArray();
+                for (JsonElement e : list("catalog")) {
+                    JsonObject catalog = e.getAsJsonObject().deepCopy();
+                    mFiles.computeIfAbsent("epc-" + str(catalog, "id") + ".png", f -> diagram(catalog));
+                    catalog.addProperty("icon", "http://api.example:8080/files/epc-" + str(catalog, "id") + ".png");
+                    catalogs.add(catalog);
+                }
+                return Result.ok(listModel(catalogs, in));
+            }
             case "getSystemNoticeList": {
                 if (member == null) return Result.error("请先登录");
                 JsonObject model = listModel(list("notices"), in);
@@ -1473,6 +1484,29 @@ public class BackendServer {
     private static byte[] placeholder(int rgb) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
+    }
+
+    /** A catalogue diagram: a light ground with each part's area filled in its own colour. */
+    private static byte[] diagram(JsonObject catalog) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(catalog.get("width").getAsInt(), catalog.get("height").getAsInt(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xEEEEEE));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        int[] colours = {0x4A90D9, 0x7ED321, 0xF5A623};
+        JsonArray parts = catalog.getAsJsonArray("childs");
+        for (int i = 0; i < parts.size(); i++) {
+            JsonObject part = parts.get(i).getAsJsonObject();
+            g.setColor(new java.awt.Color(colours[i % colours.length]));
+            g.fillRect(part.get("left").getAsInt(), part.get("top").getAsInt(), part.get("width").getAsInt(), part.get("height").getAsInt());
+        }
+        g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(image, "png", png);

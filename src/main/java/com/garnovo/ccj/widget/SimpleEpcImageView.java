@@ -74,7 +74,20 @@ public class SimpleEpcImageView extends AppCompatImageView {
             mChilds.addAll(childs);
         }
         setImageBitmap(bitmap);
-        mMatrix.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()),
+        fit();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (getDrawable() != null) {
+            fit();
+        }
+    }
+
+    /** Fits the picture into the view as it is now sized; the view is sized by the picture, after setData. */
+    private void fit() {
+        mMatrix.setRectToRect(new RectF(0, 0, getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight()),
                 new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         setImageMatrix(mMatrix);
         invalidate();
