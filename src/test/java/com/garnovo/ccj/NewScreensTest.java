@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.garnovo.ccj.activity.ImageCropActivity;
 import com.garnovo.ccj.activity.ListActivity;
 import com.garnovo.ccj.activity.OcrResultActivity;
 import com.garnovo.ccj.activity.PartPictureActivity;
+import com.garnovo.ccj.activity.ZNCNDetailActivity;
 import com.garnovo.ccj.activity.ZNCNReleaseSuccessActivity;
 import com.garnovo.ccj.bean.PartPictureBean;
 import com.garnovo.ccj.db.tab.PartsTab;
@@ -56,12 +59,33 @@ public class NewScreensTest {
     }
 
     @Test
-    public void chatOpensWithTheGivenPartner() {
+    public void chatCardOpensItsWant() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatActivity.navToChat(caller, "seller_7", "王老板");
+        ChatActivity.navToChat(caller, "seller_7", "王老板", "consultation_zncn_detail", "601", "左前大灯", null);
         Intent started = shadowOf(caller).getNextStartedActivity();
         ChatActivity chat = open(ChatActivity.class, started);
         assertTrue(chat.getSupportFragmentManager().findFragmentById(R.id.root) instanceof ChatFragment);
+        View[] card = new View[1];
+        CCJLoginActivityTest.waitFor(() -> {
+            CCJLoginActivityTest.layOut(chat.getWindow().getDecorView());
+            card[0] = withText(chat.getWindow().getDecorView(), "指哪拆哪求购详情");
+            return card[0] != null;
+        });
+        while (!card[0].hasOnClickListeners()) card[0] = (View) card[0].getParent();
+        card[0].performClick();
+        Intent want = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ZNCNDetailActivity.class.getName(), want.getComponent().getClassName());
+        assertEquals(601, want.getExtras().getInt("zncn_id_key"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
