@@ -4,13 +4,16 @@ import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.garnovo.ccj.R;
+import com.garnovo.ccj.activity.CCJLoginActivity;
 import com.garnovo.ccj.activity.CCJLoginActivityTest;
 import com.garnovo.ccj.activity.ShareCodeActivity;
 import com.garnovo.ccj.activity.ShoppingCarActivity;
@@ -26,8 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The main screen after a login: chat signs in, a newer version is offered, messages keep one system-notice row, Mine's rows open their screens. */
+/** The main screen after a login: chat signs in, a newer version is offered, a start that asks for the login opens it, messages keep one system-notice row, Mine's rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -43,6 +47,18 @@ public class MainScreenTest {
         ((ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.MINE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.customer_service_iv).getVisibility());
+    }
+
+    @Test
+    public void reopenedWithKeyToLoginOpensTheLogin() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        // One main screen: the system hands a new start to the running one (onNewIntent) only in this launch mode.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class), 0).launchMode);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        while (shadowOf(main.get()).getNextStartedActivity() != null) ;
+        main.newIntent(new Intent(main.get(), MainActivity.class).putExtra(MainActivity.KEY_TO_LOGIN, true));
+        assertEquals(CCJLoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
