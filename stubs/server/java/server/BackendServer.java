@@ -1484,6 +1484,10 @@ public class BackendServer {
     private static byte[] placeholder(int rgb) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        return png(image);
+    }
+
+    private static byte[] png(java.awt.image.BufferedImage image) {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(image, "png", png);
@@ -1507,13 +1511,7 @@ public class BackendServer {
             g.fillRect(part.get("left").getAsInt(), part.get("top").getAsInt(), part.get("width").getAsInt(), part.get("height").getAsInt());
         }
         g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(image, "png", png);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return png.toByteArray();
+        return png(image);
     }
 
     /** An auction as lists show it: its current price, bids and onlookers counted from what is kept. */

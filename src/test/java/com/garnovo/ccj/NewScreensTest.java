@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,23 +68,13 @@ public class NewScreensTest {
         View[] card = new View[1];
         CCJLoginActivityTest.waitFor(() -> {
             CCJLoginActivityTest.layOut(chat.getWindow().getDecorView());
-            card[0] = withText(chat.getWindow().getDecorView(), "指哪拆哪求购详情");
+            card[0] = CCJLoginActivityTest.clickable(chat.getWindow().getDecorView(), "指哪拆哪求购详情");
             return card[0] != null;
         });
-        while (!card[0].hasOnClickListeners()) card[0] = (View) card[0].getParent();
         card[0].performClick();
         Intent want = shadowOf(chat).getNextStartedActivity();
         assertEquals(ZNCNDetailActivity.class.getName(), want.getComponent().getClassName());
         assertEquals(601, want.getExtras().getInt("zncn_id_key"));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
