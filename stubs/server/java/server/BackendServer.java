@@ -55,6 +55,19 @@ public class BackendServer {
 
     public BackendServer(JsonObject store) {
         mStore = store;
+        // The seeded deadlines run from the start: an unpaid order closes in 30 minutes, a shipped
+        // mall order confirms itself in 10 days.
+        long now = System.currentTimeMillis();
+        for (JsonElement e : list("deals")) {
+            if (e.getAsJsonObject().get("status").getAsInt() == 1) e.getAsJsonObject().addProperty("payCloseDate", now + 30 * 60 * 1000);
+        }
+        for (JsonElement e : list("orders")) {
+            int status = e.getAsJsonObject().get("status").getAsInt();
+            if (status == 1) e.getAsJsonObject().addProperty("auto_cancel_time", now / 1000 + 30 * 60);
+            if (status == 3) e.getAsJsonObject().addProperty("auto_confirm_time", now / 1000 + 10 * 24 * 3600);
+        }
+        // The update offer's download: a placeholder, not an installable package.
+        mFiles.put("app.apk", "placeholder for the app update".getBytes(StandardCharsets.UTF_8));
     }
 
     public static void main(String[] args) throws Exception {
@@ -197,7 +210,7 @@ public class BackendServer {
             }
             case "API.Address.AddAddress": {
                 if (member == null) return Result.error("请先登录");
-                JsonObject address = in.deepCopy();
+                JsonObject address = regionIds(in.deepCopy());
                 address.addProperty("id", mNextId++);
                 address.addProperty("memberId", member);
                 list("addresses").add(address);
@@ -272,6 +285,10 @@ public class BackendServer {
                     JsonObject order = find("orders", "order_id", str(refund, "order_id"));
                     JsonObject item = order == null ? new JsonObject() : order.deepCopy();
                     item.addProperty("refund_id", str(refund, "refund_id"));
+                    item.add("status", refund.get("status"));
+                    item.add("status_name", mStore.getAsJsonObject("returnStatus").get(str(refund, "status")));
+                    item.add("amount", refund.get("amount"));
+                    item.add("create_time", refund.get("create_time"));
                     item.add("productList", item.get("product_list"));
                     mine.add(item);
                 }
@@ -295,6 +312,10 @@ public class BackendServer {
                 if (member == null) return Result.error("请先登录");
                 JsonObject order = find("orders", "order_id", str(in, "order_id"));
                 if (order == null || order.get("memberId").getAsInt() != member) return Result.error("订单不存在");
+                order = order.deepCopy();
+                for (JsonElement p : order.getAsJsonArray("product_list")) {
+                    p.getAsJsonObject().addProperty("remain", remain(order, str(p.getAsJsonObject(), "trade_id")));
+                }
                 return Result.ok(order);
             }
             case "API.Order.ApplyReturn": {
@@ -306,6 +327,7 @@ public class BackendServer {
                 java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
                 for (JsonElement e : in.getAsJsonArray("products")) {
                     JsonObject item = e.getAsJsonObject();
+                    if (item.get("num").getAsInt() > remain(order, str(item, "trade_id"))) return Result.error("退货数量超过可退数量");
                     for (JsonElement p : order.getAsJsonArray("product_list")) {
                         if (str(item, "trade_id").equals(str(p.getAsJsonObject(), "trade_id"))) {
                             amount = amount.add(p.getAsJsonObject().get("price").getAsBigDecimal().multiply(item.get("num").getAsBigDecimal()));
@@ -361,7 +383,11 @@ public class BackendServer {
                 if (status != 8 && status != 9) {
                     boolean deposit = false;
                     for (JsonElement e : where("deposits", "auctionId", str(auction, "id"))) deposit |= String.valueOf(who).equals(str(e.getAsJsonObject(), "memberId"));
-                    status = !deposit ? 1 : mine == null ? (ended ? 5 : 2) : ended ? (top ? 7 : 5) : "2".equals(str(auction, "hidden")) ? 6 : top ? 3 : 4;
+                    status = !deposit ? 1 : ended ? (top ? 7 : 5) : "2".equals(str(auction, "hidden")) ? 6 : mine == null ? 2 : top ? 3 : 4;
+                }
+                for (JsonElement e : where("favors", "memberId", who)) {
+                    JsonObject f = e.getAsJsonObject();
+                    if ("auction".equals(str(f, "kind")) && str(auction, "id").equals(str(f, "id"))) detail.add("mindPrice", f.get("mindPrice"));
                 }
                 detail.addProperty("status", status);
                 detail.add("bided", mine == null ? new com.google.gson.JsonPrimitive(0) : mine.get("bided"));
@@ -496,7 +522,19 @@ public class BackendServer {
             }
             case "want/detail": {
                 JsonObject want = find("wants", "id", str(in, "id"));
-                return want == null ? Result.error("想买君不存在") : Result.ok(want);
+                if (want == null) return Result.error("想买君不存在");
+                // The owner to chat with, and the sellers' quotes as the detail's record (status 2: quoted).
+                JsonObject detail = want.deepCopy(), owner = find("users", "id", str(want, "memberId"));
+                detail.add("timIdentifier", owner.get("timIdentifier"));
+                if (!detail.has("name")) detail.add("name", owner.get("nickname"));
+                JsonArray sell = new JsonArray();
+                for (JsonElement e : where("replies", "wantId", str(want, "id"))) {
+                    JsonObject quote = e.getAsJsonObject().deepCopy();
+                    quote.addProperty("status", 2);
+                    sell.add(quote);
+                }
+                detail.add("sell", sell);
+                return Result.ok(detail);
             }
             case "want/publish": {
                 if (member == null) return Result.error("请先登录");
@@ -1218,7 +1256,7 @@ public class BackendServer {
                 return Result.ok(car);
             }
             case "map/list": {
-                mFiles.computeIfAbsent("map.png", f -> placeholder(0xDDE7F0));
+                mFiles.computeIfAbsent("map.png", f -> map(list("shops")));
                 JsonObject map = new JsonObject();
                 JsonObject picture = new JsonObject();
                 picture.addProperty("mapUrl", "http://api.example:8080/files/map.png");
@@ -1471,6 +1509,7 @@ public class BackendServer {
                     address.addProperty("isdefault", 1);
                 } else {
                     for (String key : in.keySet()) if (!key.equals("id")) address.add(key, in.get(key));
+                    regionIds(address);
                 }
                 return Result.ok(new JsonObject());
             }
@@ -1478,6 +1517,14 @@ public class BackendServer {
                 System.out.println("[server] not served: " + name);
                 return Result.error("未知接口 " + name);
         }
+    }
+
+    /** The app posts province_id, city_id and area_id; ShippingAddress reads provinceId, cityId and areaId. */
+    private static JsonObject regionIds(JsonObject address) {
+        for (String key : new String[]{"province", "city", "area"}) {
+            if (address.has(key + "_id")) address.add(key + "Id", address.remove(key + "_id"));
+        }
+        return address;
     }
 
     /** A one-colour PNG for pictures the server hands out itself (map background, share code). */
@@ -1514,6 +1561,32 @@ public class BackendServer {
         return png(image);
     }
 
+    /** The parts-city map: a light ground large enough to hold every shop's area, each area filled in its own colour. */
+    private static byte[] map(JsonArray shops) {
+        java.util.List<java.awt.Polygon> areas = new java.util.ArrayList<>();
+        int width = 64, height = 64;
+        for (JsonElement e : shops) {
+            if (!e.getAsJsonObject().has("coords")) continue;
+            String[] xy = str(e.getAsJsonObject(), "coords").split(",");
+            java.awt.Polygon area = new java.awt.Polygon();
+            for (int i = 0; i + 1 < xy.length; i += 2) area.addPoint(Integer.parseInt(xy[i].trim()), Integer.parseInt(xy[i + 1].trim()));
+            areas.add(area);
+            width = Math.max(width, area.getBounds().x + area.getBounds().width + 50);
+            height = Math.max(height, area.getBounds().y + area.getBounds().height + 50);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0xDDE7F0));
+        g.fillRect(0, 0, width, height);
+        int[] colours = {0x4A90D9, 0x7ED321, 0xF5A623};
+        for (int i = 0; i < areas.size(); i++) {
+            g.setColor(new java.awt.Color(colours[i % colours.length]));
+            g.fillPolygon(areas.get(i));
+        }
+        g.dispose();
+        return png(image);
+    }
+
     /** An auction as lists show it: its current price, bids and onlookers counted from what is kept. */
     private JsonObject auctionRow(JsonObject auction) {
         JsonObject row = auction.deepCopy();
@@ -1521,6 +1594,11 @@ public class BackendServer {
         row.add("price", bids.size() > 0 ? bids.get(bids.size() - 1).getAsJsonObject().get("bided") : auction.get("onset"));
         row.addProperty("bid", bids.size());
         row.addProperty("visit", String.valueOf(where("visits", "auctionId", str(auction, "id")).size()));
+        // A stored endstatus other than 0 is the platform's; else 2 waiting, 3 running, 4 passed in, 5 won and unpaid.
+        long now = System.currentTimeMillis() / 1000;
+        if (auction.get("endstatus").getAsInt() == 0) {
+            row.addProperty("endstatus", now < auction.get("startTime").getAsLong() ? 2 : now < auction.get("endTime").getAsLong() ? 3 : bids.size() == 0 ? 4 : 5);
+        }
         return row;
     }
 
@@ -1556,6 +1634,22 @@ public class BackendServer {
         pay.add("order_id", order.get("order_id"));
         pay.add("pre_pay", prePay);
         return pay;
+    }
+
+    /** How many of an order line may still be returned: those bought less those in returns not withdrawn (0) or closed (3). */
+    private int remain(JsonObject order, String tradeId) {
+        int left = 0;
+        for (JsonElement p : order.getAsJsonArray("product_list")) {
+            if (tradeId.equals(str(p.getAsJsonObject(), "trade_id"))) left += p.getAsJsonObject().get("quantity").getAsInt();
+        }
+        for (JsonElement e : where("refunds", "order_id", str(order, "order_id"))) {
+            JsonObject refund = e.getAsJsonObject();
+            if (refund.get("status").getAsInt() == 0 || refund.get("status").getAsInt() == 3 || !refund.has("products")) continue;
+            for (JsonElement r : refund.getAsJsonArray("products")) {
+                if (tradeId.equals(str(r.getAsJsonObject(), "trade_id"))) left -= r.getAsJsonObject().get("num").getAsInt();
+            }
+        }
+        return Math.max(0, left);
     }
 
     /** Opens an after-sale request on a mall order; the order waits in status 5 until it ends. */

@@ -94,11 +94,18 @@ public class NewScreensTest {
     }
 
     @Test
-    public void ocrResultShowsVin() {
+    public void ocrResultShowsVinAndItsCheck() {
         OcrResultActivity result = open(OcrResultActivity.class, OcrResultActivity.getCallingIntent(
-                RuntimeEnvironment.getApplication(), "LSVAM4187C2184847", null, false));
-        assertNotNull(result.findViewById(R.id.vin_check_view));
-        assertEquals("LSVAM4187C2184847", ((com.garnovo.ccj.widget.VinCheckView) result.findViewById(R.id.vin_check_view)).getString());
+                RuntimeEnvironment.getApplication(), "LSVAM4187C2184848", null, false));
+        com.garnovo.ccj.widget.VinCheckView vin = result.findViewById(R.id.vin_check_view);
+        assertEquals("LSVAM4187C2184848", vin.getString());
+        result.findViewById(R.id.vin_ocr_commit_tv).performClick();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.vin_ocr_check_vin_tv).getVisibility());
+        // Corrected, the VIN checks: the warning goes and the VIN is handed back.
+        vin.setText("LSVAM4187C2184847");
+        result.findViewById(R.id.vin_ocr_commit_tv).performClick();
+        assertEquals(View.GONE, result.findViewById(R.id.vin_ocr_check_vin_tv).getVisibility());
+        assertEquals("LSVAM4187C2184847", shadowOf(result).getResultIntent().getStringExtra("result_vin"));
     }
 
     @Test
@@ -223,6 +230,10 @@ public class NewScreensTest {
         android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) providers.findViewById(android.R.id.content)).getChildAt(0);
         RecyclerView list = (RecyclerView) root.getChildAt(root.getChildCount() - 1);
         CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        TextView type = providers.findViewById(R.id.select_category_tv);
+        type.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.all_tv).performClick();
+        assertEquals("全部", type.getText().toString());
     }
 
     @Test

@@ -77,9 +77,10 @@ public class OcrResultActivity extends NormalBaseActivity<ActivityOcrResultBindi
 
     private void commit() {
         String vin = mBinding.vinCheckView.getString();
-        if (!VinCheckUtils.getInstance().isVinValid(vin)) {
-            mBinding.vinOcrCheckVinTv.setVisibility(View.VISIBLE);
-            mBinding.vinOcrCheckVinIv.setVisibility(View.VISIBLE);
+        boolean valid = VinCheckUtils.getInstance().isVinValid(vin);
+        mBinding.vinOcrCheckVinTv.setVisibility(valid ? View.GONE : View.VISIBLE);
+        mBinding.vinOcrCheckVinIv.setVisibility(valid ? View.GONE : View.VISIBLE);
+        if (!valid) {
             showError("VIN码校验不通过，请检查");
             return;
         }

@@ -4,20 +4,23 @@ import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnovo.ccj.R;
+import com.garnovo.ccj.bean.ShippingAddress;
+import com.garnovo.ccj.common.adapter.BaseAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 
-/** A password login, an address saved through AddAddressActivity and listed by AddressManagerActivity beside the stored one. */
+/** A password login, an address saved through AddAddressActivity with its picked region and listed by AddressManagerActivity beside the stored one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -28,7 +31,11 @@ public class AddressTest {
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.name_et)).setText("李四");
         ((EditText) add.findViewById(R.id.phone_et)).setText("13900000009");
-        ((TextView) add.findViewById(R.id.location_tv)).setText("广东省深圳市南山区");
+        add.findViewById(R.id.location_tv).performClick();
+        Dialog region = ShadowDialog.getLatestDialog();
+        pick(region, R.id.province_list_rv, 2);
+        pick(region, R.id.city_list_rv, 1);
+        pick(region, R.id.area_list_rv, 1);
         ((EditText) add.findViewById(R.id.address_et)).setText("科技园1号");
         add.findViewById(R.id.bottom_btn).performClick();
         waitFor(add::isFinishing);
@@ -38,5 +45,15 @@ public class AddressTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertTrue(list.findViewById(R.id.no_data_tv).getVisibility() != android.view.View.VISIBLE);
+        // 广东省深圳市南山区, kept by its ids for the next edit.
+        ShippingAddress saved = (ShippingAddress) ((BaseAdapter<?, ?>) rv.getAdapter()).getItem(1);
+        assertEquals("李四", saved.getName());
+        assertEquals(440305, saved.getAreaId());
+    }
+
+    private static void pick(Dialog dialog, int list, int row) {
+        RecyclerView rows = dialog.findViewById(list);
+        CCJLoginActivityTest.layOut(rows);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 }

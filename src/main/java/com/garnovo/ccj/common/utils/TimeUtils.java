@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * 时间工具；时间戳均为毫秒。
+ * 时间工具；long 时间戳为毫秒，int 时间戳为秒。
  */
 public class TimeUtils {
     public static final SimpleDateFormat DEFAULT_SDF = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -26,6 +26,11 @@ public class TimeUtils {
 
     public static String m2String(long millis, SimpleDateFormat sdf) {
         return sdf.format(new Date(millis));
+    }
+
+    /** An int timestamp, as the beans keep entryTime and startTime, is in seconds. */
+    public static String m2String(int seconds, SimpleDateFormat sdf) {
+        return m2String(seconds * 1000L, sdf);
     }
 
     public static String milliseconds2String(long millis) {

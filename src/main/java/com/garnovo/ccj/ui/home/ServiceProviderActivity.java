@@ -106,7 +106,7 @@ public class ServiceProviderActivity extends NormalBaseActivity<ActivityServiceP
                 @Override
                 public void onAllTypeListener() {
                     mTypeId = 0;
-                    mBinding.selectCategoryTv.setText(getString(R.string.other));
+                    mBinding.selectCategoryTv.setText("全部");
                     load();
                 }
 
