@@ -56,10 +56,12 @@ public class BackendServer {
     public BackendServer(JsonObject store) {
         mStore = store;
         // The seeded deadlines run from the start: an unpaid order closes in 30 minutes, a shipped
-        // mall order confirms itself in 10 days.
+        // order confirms itself in 10 days.
         long now = System.currentTimeMillis();
         for (JsonElement e : list("deals")) {
-            if (e.getAsJsonObject().get("status").getAsInt() == 1) e.getAsJsonObject().addProperty("payCloseDate", now + 30 * 60 * 1000);
+            int status = e.getAsJsonObject().get("status").getAsInt();
+            if (status == 1) e.getAsJsonObject().addProperty("payCloseDate", now + 30 * 60 * 1000);
+            if (status == 3) e.getAsJsonObject().addProperty("receiveCloseDate", now + 10L * 24 * 3600 * 1000);
         }
         for (JsonElement e : list("orders")) {
             int status = e.getAsJsonObject().get("status").getAsInt();

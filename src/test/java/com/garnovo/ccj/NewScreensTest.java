@@ -260,6 +260,11 @@ public class NewScreensTest {
                 ApplyRefundDialogActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "MO20261201001"));
         RecyclerView list = apply.findViewById(R.id.list_rv);
         CCJLoginActivityTest.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // Chosen, the line offers as many as were bought (2) to return.
+        CCJLoginActivityTest.layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CCJLoginActivityTest.layOut(list);
+        assertEquals("2", ((com.garnovo.ccj.widget.NumberEditText) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.number_et)).getNum());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.garnovo.ccj.activity;
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +35,8 @@ public class CancelShoppingOrderTest {
         ShoppingOrderDetailActivity order = Robolectric.buildActivity(ShoppingOrderDetailActivity.class, intent).setup().get();
         TextView cancel = order.findViewById(R.id.right_tv2);
         waitFor(() -> order.getString(R.string.cancel_order).contentEquals(cancel.getText()));
+        // It closes itself within half an hour.
+        assertTrue(((TextView) order.findViewById(R.id.statau_time_tv)).getText().toString().startsWith("剩余0天0小时"));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             cancel.performClick();

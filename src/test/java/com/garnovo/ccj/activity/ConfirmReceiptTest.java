@@ -3,6 +3,8 @@ package com.garnovo.ccj.activity;
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertFalse;
+
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -30,5 +32,10 @@ public class ConfirmReceiptTest {
         TextView ok = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ok_tv);
         ok.performClick();
         waitFor(() -> order.getString(R.string.complete).contentEquals(title.getText()));
+        // The footer dates the order's steps, shipping among them.
+        androidx.recyclerview.widget.RecyclerView list = order.findViewById(R.id.recyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        CCJLoginActivityTest.layOut(list);
+        assertFalse(((TextView) order.findViewById(R.id.send_time_tv)).getText().toString().startsWith("1970"));
     }
 }

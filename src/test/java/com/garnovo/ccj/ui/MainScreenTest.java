@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The main screen after a login: chat signs in, a newer version is offered, a start that asks for the login opens it, messages keep one system-notice row, Mine's rows open their screens. */
+/** The main screen after a login: chat signs in, a newer version is offered and downloaded, a start that asks for the login opens it, messages keep one system-notice row, Mine's rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -44,6 +44,14 @@ public class MainScreenTest {
             return shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.to_update_tv) != null;
         });
         assertEquals("member1", TIMManager.getInstance().getLoginUser());
+        // 立即更新 downloads the new package and hands it to the installer.
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.to_update_tv).performClick();
+        boolean[] installing = {false};
+        waitFor(() -> {
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            installing[0] |= install != null && "application/vnd.android.package-archive".equals(install.getType());
+            return installing[0];
+        });
         ((ViewGroup) main.findViewById(R.id.buttomLayout)).getChildAt(MainActivity.MINE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.customer_service_iv).getVisibility());

@@ -69,30 +69,30 @@ public class TimeUtils {
     }
 
     /**
-     * 倒计时显示为 时:分:秒
+     * 倒计时（秒）显示为 时:分:秒
      */
-    public static String stringForTime(long millis) {
-        long seconds = Math.max(0, millis) / 1000;
+    public static String stringForTime(long seconds) {
+        seconds = Math.max(0, seconds);
         return String.format(Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
     /**
-     * 倒计时显示为 x天x小时x分
+     * 倒计时（秒）显示为 x天x小时x分
      */
-    public static String getDHm(long millis) {
-        long minutes = Math.max(0, millis) / ConstUtils.MIN;
+    public static String getDHm(long seconds) {
+        long minutes = Math.max(0, seconds) / 60;
         return String.format(Locale.getDefault(), "%d天%d小时%d分", minutes / 1440, minutes / 60 % 24, minutes % 60);
     }
 
-    public static String getDHm(long millis, int unused) {
-        return getDHm(millis);
+    public static String getDHm(long seconds, int unused) {
+        return getDHm(seconds);
     }
 
     /**
      * 从现在到 endMillis 还剩多久，x天x小时x分
      */
     public static String getTimeDifference(long endMillis) {
-        return getDHm(endMillis - getCurTimeMills());
+        return getDHm((endMillis - getCurTimeMills()) / 1000);
     }
 
     /**

@@ -1,14 +1,20 @@
 package com.garnovo.ccj.ui.mall;
 
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.activity.CCJLoginActivityTest;
+import com.garnovo.ccj.common.adapter.BaseAdapter;
+import com.garnovo.ccj.ui.mall.model.OrderItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Mall returns: one that waits for the seller is withdrawn; goods the seller agreed to take back are sent with their tracking number. */
+/** Mall returns: one that waits for the seller is listed in its own state and withdrawn; goods the seller agreed to take back are sent with their tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelReturnTest {
 
     @Test
     public void withdrawnReturnIsCancelled() throws Exception {
         CCJLoginActivityTest.loginWithPassword();
+        RecyclerView returns = returnsTab();
+        waitFor(() -> returns.getAdapter() != null && listed(returns, "R900") != null);
+        assertEquals("等待商家处理", listed(returns, "R900").status_name);
+        assertEquals(OrderItem.REFUND_STATUS_WAITING_AGREE, listed(returns, "R900").status);
         RefundDetailActivity refund = Robolectric.buildActivity(RefundDetailActivity.class,
                 RefundDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "R900")).setup().get();
         TextView status = refund.findViewById(R.id.status_tv);
@@ -33,6 +43,25 @@ public class CancelReturnTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.dialog_notice_right_tv).performClick();
         waitFor(() -> "已取消".contentEquals(status.getText()));
+    }
+
+    /** The list under My orders' 退货 tab. */
+    private static RecyclerView returnsTab() {
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class,
+                OrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 5)).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (Fragment tab : orders.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OrderListFragment && tab.requireArguments().getInt("status") == 6) return tab.requireView().findViewById(R.id.list_rv);
+        }
+        return null;
+    }
+
+    private static OrderItem listed(RecyclerView list, String refundId) {
+        BaseAdapter<?, ?> adapter = (BaseAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (refundId.equals(((OrderItem) adapter.getItem(i)).refund_id)) return (OrderItem) adapter.getItem(i);
+        }
+        return null;
     }
 
     @Test

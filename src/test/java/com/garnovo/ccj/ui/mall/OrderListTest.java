@@ -1,10 +1,12 @@
 package com.garnovo.ccj.ui.mall;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My orders lists the logged-in user's mall orders that the backend keeps. */
+/** My orders lists the logged-in user's mall orders that the backend keeps; a shipped one shows its latest delivery step and when it confirms itself. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 
@@ -38,6 +40,16 @@ public class OrderListTest {
         assertNotNull(all);
         RecyclerView list = all.requireView().findViewById(R.id.list_rv);
         CCJLoginActivityTest.waitFor(() -> list.getAdapter() != null && listed(list, "MO20261201001"));
+    }
+
+    @Test
+    public void shippedOrderShowsItsLatestStep() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "MO20261201001")).setup().get();
+        TextView step = order.findViewById(R.id.logistics_status_tv);
+        CCJLoginActivityTest.waitFor(() -> "深圳转运中心 已发出".contentEquals(step.getText()));
+        assertTrue(((TextView) order.findViewById(R.id.countdown_time_tv)).getText().toString().startsWith("9天23小时"));
     }
 
     static boolean listed(RecyclerView list, String orderId) {
