@@ -1,6 +1,7 @@
 package com.garnovo.ccj.activity;
 
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** A shop and its part open with what the backend holds: name, description, the owner's phone. */
+/** A shop and its part open with what the backend holds: name, description, the owner's and the stall's phone, dates. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPartsTest {
 
@@ -33,6 +34,7 @@ public class ShopPartsTest {
         waitFor(() -> "右后视镜总成".contentEquals(description.getText()));
         TextView phone = part.findViewById(R.id.phone_tv);
         waitFor(() -> phone.getText().toString().contains("13900000021"));
+        assertTrue(((TextView) part.findViewById(R.id.time_tv)).getText().toString().startsWith("2025-12-1"));
     }
 
     @Test
@@ -46,5 +48,8 @@ public class ShopPartsTest {
             TextView tell = shop.findViewById(R.id.tell_tv);
             return tell != null && tell.getText().toString().contains("13900000021");
         });
+        // The stall's phone beside its place, and the shop's entry date.
+        assertTrue(((TextView) shop.findViewById(R.id.phone_tv)).getText().toString().endsWith("0755-26000021"));
+        assertTrue(((TextView) shop.findViewById(R.id.time_tv)).getText().toString().endsWith("2025-01-01"));
     }
 }

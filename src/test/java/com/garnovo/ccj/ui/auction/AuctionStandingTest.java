@@ -3,6 +3,8 @@ package com.garnovo.ccj.ui.auction;
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.layOut;
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.activity.CCJLoginActivityTest;
+import com.garnovo.ccj.activity.DarkRacketActivity;
 import com.garnovo.ccj.activity.ListActivity;
 import com.garnovo.ccj.bean.AuctionListBean;
 import com.garnovo.ccj.db.UserManager;
@@ -28,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** An open auction tells the member where they stand, and lists who has looked at it. */
+/** An open auction tells the member where they stand, keeps their follow price, and lists who has looked at it; a sealed one opens its bid page. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionStandingTest {
 
@@ -61,6 +64,34 @@ public class AuctionStandingTest {
         AuctionDetailActivity after = open(301);
         TextView button = after.findViewById(R.id.bottom_right_tv);
         waitFor(() -> button.getText().toString().startsWith("目前领先"));
+    }
+
+    @Test
+    public void followPriceIsOfferedAgain() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        AtomicInteger code = new AtomicInteger(-1);
+        ApiHelp.setFollowOrder(UserManager.getUserId(), 301, 99999.0, new JsonCallback<BaseResponseBean>() {
+            @Override
+            public void onSuccess(Response<BaseResponseBean> response) {
+                code.set(response.body().code);
+            }
+        });
+        waitFor(() -> code.get() == 0);
+        AuctionDetailActivity detail = open(301);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.currentprice_tv)).getText().toString().startsWith("￥"));
+        detail.findViewById(R.id.bottom_right_ll).performClick();
+        TextView follow = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.heel_tip_tv);
+        assertTrue(follow.getText().toString().contains("99999"));
+    }
+
+    @Test
+    public void sealedLotOpensItsBidPage() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        AuctionDetailActivity detail = open(302);
+        waitFor(() -> "投标拍卖".contentEquals(((TextView) detail.findViewById(R.id.currentprice_tv)).getText()));
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.bottom_ll).getVisibility());
+        detail.findViewById(R.id.bottom_right_ll).performClick();
+        assertEquals(DarkRacketActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -15,13 +15,15 @@ import com.garnovo.ccj.activity.CCJLoginActivityTest;
 import com.garnovo.ccj.activity.ZNCNDetailActivity;
 import com.garnovo.ccj.bean.OfferBean;
 
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My wants: a row opens its want, and a want with quotes is stopped and then listed as stopped. */
+/** My wants: a row opens its want with its quotes and its owner to chat with, and a want with quotes is stopped and then listed as stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class StopWantTest {
 
@@ -52,6 +54,14 @@ public class StopWantTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ZNCNDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(601, next.getExtras().getInt("zncn_id_key"));
+
+        // The want shows its quote, and 联系买家 opens a chat with its owner.
+        ZNCNDetailActivity detail = Robolectric.buildActivity(ZNCNDetailActivity.class, next).setup().get();
+        RecyclerView quotes = detail.findViewById(R.id.recyclerView);
+        waitFor(() -> quotes.getAdapter().getItemCount() == 1);
+        detail.findViewById(R.id.call_seller_tv).performClick();
+        ChatInfo chat = (ChatInfo) shadowOf(detail).getNextStartedActivity().getSerializableExtra("chatInfo");
+        assertEquals("member1", chat.getId());
     }
 
     private static OfferBean want(RecyclerView list) {
