@@ -1,6 +1,16 @@
 package com.garnovo.ccj.ui.home.map;
 
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.BitmapFactory;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.garnovo.ccj.R;
+import com.garnovo.ccj.activity.CCJLoginActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +21,7 @@ import java.io.File;
 
 import server.BackendServer;
 
-/** The parts-city map is downloaded once and kept as the app's map.png. */
+/** The parts-city map is downloaded once and kept as the app's map.png; it holds the shops, and a tap on one shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
 
@@ -21,5 +31,18 @@ public class MapTest {
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         File saved = new File(map.getFilesDir(), "map.png");
         waitFor(() -> saved.isFile() && saved.length() > 0);
+        // The shops' areas reach 550 x 260 on the picture.
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(saved.getPath(), size);
+        assertTrue(size.outWidth > 550 && size.outHeight > 260);
+
+        ImageView picture = map.findViewById(R.id.iv_map);
+        waitFor(() -> picture.getDrawable() != null);
+        CCJLoginActivityTest.layOut(map.getWindow().getDecorView());
+        long now = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 180, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, 180, 0));
+        waitFor(() -> "南山汽配城".contentEquals(((TextView) map.findViewById(R.id.tv_name)).getText()));
     }
 }
