@@ -36,7 +36,9 @@ public class CancelShoppingOrderTest {
         TextView cancel = order.findViewById(R.id.right_tv2);
         waitFor(() -> order.getString(R.string.cancel_order).contentEquals(cancel.getText()));
         // It closes itself within half an hour.
-        assertTrue(((TextView) order.findViewById(R.id.statau_time_tv)).getText().toString().startsWith("剩余0天0小时"));
+        TextView closing = order.findViewById(R.id.statau_time_tv);
+        waitFor(() -> closing.getText().toString().startsWith("剩余"));
+        assertTrue(closing.getText().toString(), closing.getText().toString().startsWith("剩余0天0小时"));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             cancel.performClick();
