@@ -34,6 +34,11 @@ public class ModelChoiceTest {
         assertEquals(1, pager.getCurrentItem());
         tap(advance, "朗逸");
         assertEquals(2, pager.getCurrentItem());
+        // Each model of the series shows its guide price.
+        waitFor(() -> {
+            layOut(advance.getWindow().getDecorView());
+            return clickable(pager, "¥12.59万元") != null;
+        });
         tap(advance, "2021款 1.5L 自动风尚版");
         waitFor(advance::isFinishing);
 
