@@ -1529,11 +1529,9 @@ public class BackendServer {
         return address;
     }
 
-    /** A one-colour PNG for pictures the server hands out itself (map background, share code). */
+    /** A one-colour PNG for pictures the server hands out itself (share code). */
     private static byte[] placeholder(int rgb) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
-        return png(image);
+        return areas(64, 64, rgb, java.util.Collections.emptyList());
     }
 
     private static byte[] png(java.awt.image.BufferedImage image) {
@@ -1548,24 +1546,17 @@ public class BackendServer {
 
     /** A catalogue diagram: a light ground with each part's area filled in its own colour. */
     private static byte[] diagram(JsonObject catalog) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(catalog.get("width").getAsInt(), catalog.get("height").getAsInt(), java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0xEEEEEE));
-        g.fillRect(0, 0, image.getWidth(), image.getHeight());
-        int[] colours = {0x4A90D9, 0x7ED321, 0xF5A623};
-        JsonArray parts = catalog.getAsJsonArray("childs");
-        for (int i = 0; i < parts.size(); i++) {
-            JsonObject part = parts.get(i).getAsJsonObject();
-            g.setColor(new java.awt.Color(colours[i % colours.length]));
-            g.fillRect(part.get("left").getAsInt(), part.get("top").getAsInt(), part.get("width").getAsInt(), part.get("height").getAsInt());
+        java.util.List<java.awt.Shape> areas = new java.util.ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("childs")) {
+            JsonObject part = e.getAsJsonObject();
+            areas.add(new java.awt.Rectangle(part.get("left").getAsInt(), part.get("top").getAsInt(), part.get("width").getAsInt(), part.get("height").getAsInt()));
         }
-        g.dispose();
-        return png(image);
+        return areas(catalog.get("width").getAsInt(), catalog.get("height").getAsInt(), 0xEEEEEE, areas);
     }
 
-    /** The parts-city map: a light ground large enough to hold every shop's area, each area filled in its own colour. */
+    /** The parts-city map: a ground large enough to hold every shop's area, each area filled in its own colour. */
     private static byte[] map(JsonArray shops) {
-        java.util.List<java.awt.Polygon> areas = new java.util.ArrayList<>();
+        java.util.List<java.awt.Shape> areas = new java.util.ArrayList<>();
         int width = 64, height = 64;
         for (JsonElement e : shops) {
             if (!e.getAsJsonObject().has("coords")) continue;
@@ -1576,14 +1567,18 @@ public class BackendServer {
             width = Math.max(width, area.getBounds().x + area.getBounds().width + 50);
             height = Math.max(height, area.getBounds().y + area.getBounds().height + 50);
         }
+        return areas(width, height, 0xDDE7F0, areas);
+    }
+
+    private static byte[] areas(int width, int height, int ground, java.util.List<java.awt.Shape> areas) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0xDDE7F0));
+        g.setColor(new java.awt.Color(ground));
         g.fillRect(0, 0, width, height);
         int[] colours = {0x4A90D9, 0x7ED321, 0xF5A623};
         for (int i = 0; i < areas.size(); i++) {
             g.setColor(new java.awt.Color(colours[i % colours.length]));
-            g.fillPolygon(areas.get(i));
+            g.fill(areas.get(i));
         }
         g.dispose();
         return png(image);

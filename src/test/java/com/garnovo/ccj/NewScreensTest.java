@@ -234,6 +234,8 @@ public class NewScreensTest {
         type.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.all_tv).performClick();
         assertEquals("全部", type.getText().toString());
+        // Lets the popup finish closing before the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     @Test

@@ -80,8 +80,10 @@ public class AuctionStandingTest {
         AuctionDetailActivity detail = open(301);
         waitFor(() -> ((TextView) detail.findViewById(R.id.currentprice_tv)).getText().toString().startsWith("￥"));
         detail.findViewById(R.id.bottom_right_ll).performClick();
-        TextView follow = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.heel_tip_tv);
+        android.widget.PopupWindow bid = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView follow = bid.getContentView().findViewById(R.id.heel_tip_tv);
         assertTrue(follow.getText().toString().contains("99999"));
+        bid.dismiss();
     }
 
     @Test

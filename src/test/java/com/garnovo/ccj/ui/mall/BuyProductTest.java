@@ -12,7 +12,6 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnovo.ccj.R;
@@ -77,14 +76,7 @@ public class BuyProductTest {
 
     /** Waits until the mall's order list shows an unpaid order of this amount. */
     public static void waitUnpaid(String amount) throws Exception {
-        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = null;
-        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderListFragment && f.getView() != null && list == null) list = f.requireView().findViewById(R.id.list_rv);
-        }
-        RecyclerView all = list;
+        RecyclerView all = OrderListTest.tab(0, -1);
         waitFor(() -> all.getAdapter() != null && unpaid(all, amount));
     }
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnovo.ccj.R;
@@ -31,7 +30,7 @@ public class CancelReturnTest {
     @Test
     public void withdrawnReturnIsCancelled() throws Exception {
         CCJLoginActivityTest.loginWithPassword();
-        RecyclerView returns = returnsTab();
+        RecyclerView returns = OrderListTest.tab(5, 6);
         waitFor(() -> returns.getAdapter() != null && listed(returns, "R900") != null);
         assertEquals("等待商家处理", listed(returns, "R900").status_name);
         assertEquals(OrderItem.REFUND_STATUS_WAITING_AGREE, listed(returns, "R900").status);
@@ -43,17 +42,6 @@ public class CancelReturnTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.dialog_notice_right_tv).performClick();
         waitFor(() -> "已取消".contentEquals(status.getText()));
-    }
-
-    /** The list under My orders' 退货 tab. */
-    private static RecyclerView returnsTab() {
-        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class,
-                OrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 5)).setup().get();
-        ShadowLooper.idleMainLooper();
-        for (Fragment tab : orders.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof OrderListFragment && tab.requireArguments().getInt("status") == 6) return tab.requireView().findViewById(R.id.list_rv);
-        }
-        return null;
     }
 
     private static OrderItem listed(RecyclerView list, String refundId) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -30,15 +29,8 @@ public class OrderListTest {
     @Test
     public void allOrdersTabListsTheUsersOrder() throws Exception {
         CCJLoginActivityTest.loginWithPassword();
-        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        OrderListFragment all = null;
-        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderListFragment && f.getView() != null && all == null) all = (OrderListFragment) f;
-        }
-        assertNotNull(all);
-        RecyclerView list = all.requireView().findViewById(R.id.list_rv);
+        RecyclerView list = tab(0, -1);
+        assertNotNull(list);
         CCJLoginActivityTest.waitFor(() -> list.getAdapter() != null && listed(list, "MO20261201001"));
     }
 
@@ -50,6 +42,17 @@ public class OrderListTest {
         TextView step = order.findViewById(R.id.logistics_status_tv);
         CCJLoginActivityTest.waitFor(() -> "深圳转运中心 已发出".contentEquals(step.getText()));
         assertTrue(((TextView) order.findViewById(R.id.countdown_time_tv)).getText().toString().startsWith("9天23小时"));
+    }
+
+    /** The list of My orders' tab at this position, the one that loads orders of this status. */
+    static RecyclerView tab(int position, int status) {
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class,
+                OrderListActivity.getCallingIntent(RuntimeEnvironment.getApplication(), position)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && f.getView() != null && f.requireArguments().getInt("status") == status) return f.requireView().findViewById(R.id.list_rv);
+        }
+        return null;
     }
 
     static boolean listed(RecyclerView list, String orderId) {
