@@ -291,7 +291,7 @@ public class BackendServer {
                     item.add("status_name", mStore.getAsJsonObject("returnStatus").get(str(refund, "status")));
                     item.add("amount", refund.get("amount"));
                     item.add("create_time", refund.get("create_time"));
-                    item.add("productList", item.get("product_list"));
+                    item.add("productList", returned(order, refund));
                     mine.add(item);
                 }
                 return Result.ok(listModel(mine, in));
@@ -374,26 +374,14 @@ public class BackendServer {
                 detail.add("bidlist", newest);
                 detail.addProperty("bidRecord", bids.size());
                 detail.add("price", bids.size() > 0 ? newest.get(0).getAsJsonObject().get("bided") : auction.get("onset"));
-                // The member's own standing, as the detail's bottom button reads it: 1 deposit to pay,
-                // 2 may bid, 3 leading, 4 outbid, 5 ended without winning, 6 sealed bid waiting, 7 won.
                 String who = member != null ? String.valueOf(member) : str(in, "memberId");
-                JsonObject mine = null;
-                for (JsonElement e : bids) if (who != null && who.equals(str(e.getAsJsonObject(), "memberId"))) mine = e.getAsJsonObject();
-                boolean top = mine != null && mine == bids.get(bids.size() - 1).getAsJsonObject();
-                boolean ended = System.currentTimeMillis() / 1000 >= auction.get("endTime").getAsLong();
-                int status = auction.get("status").getAsInt();
-                if (status != 8 && status != 9) {
-                    boolean deposit = false;
-                    for (JsonElement e : where("deposits", "auctionId", str(auction, "id"))) deposit |= String.valueOf(who).equals(str(e.getAsJsonObject(), "memberId"));
-                    status = !deposit ? 1 : ended ? (top ? 7 : 5) : "2".equals(str(auction, "hidden")) ? 6 : mine == null ? 2 : top ? 3 : 4;
-                }
+                JsonObject mine = standing(auction, who, detail);
                 for (JsonElement e : where("favors", "memberId", who)) {
                     JsonObject f = e.getAsJsonObject();
                     if ("auction".equals(str(f, "kind")) && str(auction, "id").equals(str(f, "id"))) detail.add("mindPrice", f.get("mindPrice"));
                 }
-                detail.addProperty("status", status);
-                detail.add("bided", mine == null ? new com.google.gson.JsonPrimitive(0) : mine.get("bided"));
-                if (ended && mine != null) detail.addProperty("endstatus", top ? 5 : 4);
+                boolean ended = System.currentTimeMillis() / 1000 >= auction.get("endTime").getAsLong();
+                if (ended && mine != null) detail.addProperty("endstatus", detail.get("status").getAsInt() == 7 ? 5 : 4);
                 Live.declare(str(auction, "exchange"));
                 return Result.ok(detail);
             }
@@ -911,7 +899,9 @@ public class BackendServer {
                     String id = str(e.getAsJsonObject(), "id");
                     for (JsonElement b : where("bids", "memberId", str(in, "memberId"))) {
                         if (id.equals(str(b.getAsJsonObject(), "auctionId"))) {
-                            joined.add(auctionRow(e.getAsJsonObject()));
+                            JsonObject row = auctionRow(e.getAsJsonObject());
+                            standing(e.getAsJsonObject(), str(in, "memberId"), row);
+                            joined.add(row);
                             break;
                         }
                     }
@@ -1303,6 +1293,7 @@ public class BackendServer {
                 if (name.equals("getReturnProcess")) return Result.ok(refund.has("process") ? refund.get("process") : new JsonArray());
                 JsonObject detail = find("orders", "order_id", str(refund, "order_id")).deepCopy();
                 for (String key : refund.keySet()) detail.add(key, refund.get(key));
+                detail.add("product_list", returned(find("orders", "order_id", str(refund, "order_id")), refund));
                 return Result.ok(detail);
             }
             case "getSimpleEpcCata":
@@ -1329,9 +1320,12 @@ public class BackendServer {
             }
             case "getViewHistoryList": {
                 if (member == null) return Result.error("请先登录");
+                // Newest first, each product once.
                 JsonArray seen = new JsonArray();
-                for (JsonElement e : where("views", "memberId", String.valueOf(member))) {
-                    seen.add(find("products", "id", str(e.getAsJsonObject(), "productId")));
+                JsonArray views = where("views", "memberId", String.valueOf(member));
+                for (int i = views.size() - 1; i >= 0; i--) {
+                    JsonObject product = find("products", "id", str(views.get(i).getAsJsonObject(), "productId"));
+                    if (!seen.contains(product)) seen.add(product);
                 }
                 return Result.ok(listModel(seen, in));
             }
@@ -1599,6 +1593,28 @@ public class BackendServer {
         return row;
     }
 
+    /**
+     * Puts the member's own standing on a lot into {@code out}, as the detail's bottom button and the
+     * my-auction rows read it: status 1 deposit to pay, 2 may bid, 3 leading, 4 outbid, 5 ended without
+     * winning, 6 sealed bid waiting, 7 won; and bided, the member's last bid. Returns that bid, or null.
+     */
+    private JsonObject standing(JsonObject auction, String who, JsonObject out) {
+        JsonArray bids = where("bids", "auctionId", str(auction, "id"));
+        JsonObject mine = null;
+        for (JsonElement e : bids) if (who != null && who.equals(str(e.getAsJsonObject(), "memberId"))) mine = e.getAsJsonObject();
+        boolean top = mine != null && mine == bids.get(bids.size() - 1).getAsJsonObject();
+        boolean ended = System.currentTimeMillis() / 1000 >= auction.get("endTime").getAsLong();
+        int status = auction.get("status").getAsInt();
+        if (status != 8 && status != 9) {
+            boolean deposit = false;
+            for (JsonElement e : where("deposits", "auctionId", str(auction, "id"))) deposit |= String.valueOf(who).equals(str(e.getAsJsonObject(), "memberId"));
+            status = !deposit ? 1 : ended ? (top ? 7 : 5) : "2".equals(str(auction, "hidden")) ? 6 : mine == null ? 2 : top ? 3 : 4;
+        }
+        out.addProperty("status", status);
+        out.add("bided", mine == null ? new com.google.gson.JsonPrimitive(0) : mine.get("bided"));
+        return mine;
+    }
+
     private static JsonObject line(String tradeId, String productId, String title, String oem, java.math.BigDecimal price, int quantity) {
         JsonObject line = new JsonObject();
         line.addProperty("trade_id", tradeId);
@@ -1647,6 +1663,22 @@ public class BackendServer {
             }
         }
         return Math.max(0, left);
+    }
+
+    /** The order lines a return takes back, each with the count returned; a refund naming no goods takes the whole order. */
+    private JsonArray returned(JsonObject order, JsonObject refund) {
+        if (order == null) return new JsonArray();
+        if (!refund.has("products") || refund.getAsJsonArray("products").size() == 0) return order.getAsJsonArray("product_list");
+        JsonArray lines = new JsonArray();
+        for (JsonElement r : refund.getAsJsonArray("products")) {
+            for (JsonElement p : order.getAsJsonArray("product_list")) {
+                if (!str(r.getAsJsonObject(), "trade_id").equals(str(p.getAsJsonObject(), "trade_id"))) continue;
+                JsonObject line = p.getAsJsonObject().deepCopy();
+                line.add("quantity", r.getAsJsonObject().get("num"));
+                lines.add(line);
+            }
+        }
+        return lines;
     }
 
     /** Opens an after-sale request on a mall order; the order waits in status 5 until it ends. */

@@ -497,8 +497,6 @@ public class ApplyRefundActivity extends NormalBaseActivity implements View.OnCl
                 ApiHelp.getRefundCause2(new JsonCallback<BaseResponseBean<List<RefundCauseBean2>>>() {
                     @Override
                     public void onSuccess(Response<BaseResponseBean<List<RefundCauseBean2>>> response) {
-                        // The title is set only when the list comes from the cache, not on the
-                        // network path.
                         if (response != null && response.body() != null && response.body().release != null) {
                             mRefundCausePopup.setData(response.body().release);
                             ACache.get(ApplyRefundActivity.this).put(
@@ -509,8 +507,8 @@ public class ApplyRefundActivity extends NormalBaseActivity implements View.OnCl
                 });
             } else {
                 mRefundCausePopup.setData((List<RefundCauseBean2>) object);
-                mRefundCausePopup.setTitle(getString(R.string.refund_cause));
             }
+            mRefundCausePopup.setTitle(getString(R.string.refund_cause));
             mRefundCausePopup.setOnSelectListener(new RefundCauseBottomPopup2.SelectListener() {
                 @Override
                 public void selectType(RefundCauseBean2 refundCause) {

@@ -594,8 +594,7 @@ public class ShoppingCarFragment extends NormalBaseFragment {
             }
         };
         // The clickable span starts one character before the first match of the shopping string
-        // and runs two characters past its start. If the string is absent, indexOf returns -1 and
-        // the start becomes -2, which setSpan rejects.
+        // and runs two characters past its start.
         spannableString.setSpan(switchSpan, content.indexOf(getString(R.string.shopping)) - 1, content.indexOf(getString(R.string.shopping)) + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mStatusTipView.showTextCanClickEmpty(spannableString, R.layout.shopping_car_empty_view, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mBottomRL.setVisibility(View.GONE);

@@ -66,6 +66,8 @@ public class ServiceProviderActivity extends NormalBaseActivity<ActivityServiceP
             @Override
             protected void convert(BaseViewHolder helper, ShopListBean item) {
                 helper.setText(R.id.name_tv, item.getShopName() == null ? "" : item.getShopName())
+                        .setText(R.id.turnover_rate_tv, item.getCredit() == 0 ? "－" : item.getCredit() + "%")
+                        .setText(R.id.turnover_num_tv, item.getCredit() == 0 ? "" : "(" + item.getTradsCount() + "单成交)")
                         .setText(R.id.major_tv, String.format("主营：%s", item.getBusiness() == null ? "" : item.getBusiness()));
                 GlideUtils.getInstance().loadImage(ServiceProviderActivity.this, helper.getView(R.id.left_img),
                         item.getShopPic() == null ? "" : item.getShopPic(), false);

@@ -585,8 +585,8 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailView, Aucti
         String city = auctionDetailBean.getCity() == null ? "" : auctionDetailBean.getCity();
         String place = province + "  " + city;
         mStoragePlaceTv.setText(place);
-        String startTime = TimeUtils.m2String(Long.valueOf(auctionDetailBean.getStartTime()), TimeUtils.DEFAULT_SDF2);
-        String endTime = TimeUtils.m2String(Long.valueOf(auctionDetailBean.getEndTime()), TimeUtils.DEFAULT_SDF2);
+        String startTime = TimeUtils.m2String(Long.valueOf(auctionDetailBean.getStartTime()) * 1000L, TimeUtils.DEFAULT_SDF2);
+        String endTime = TimeUtils.m2String(Long.valueOf(auctionDetailBean.getEndTime()) * 1000L, TimeUtils.DEFAULT_SDF2);
         String startEndTime = startTime + "-" + endTime;
         mStartEndTimeTv.setText(startEndTime);
         mAuctionNumberTv.setText(auctionDetailBean.getAuctionNo() == null ? "" : auctionDetailBean.getAuctionNo());

@@ -220,11 +220,11 @@ public class MyPublishFragment extends BaseFragment<MyReleaseView, MyReleasePres
                 case 2: //待拍卖
                     // Waiting auctions show the start time and running ones the end time, both
                     // formatted from milliseconds with DEFAULT_SDF2.
-                    statu = TimeUtils.milliseconds2String(item.getStartTime(),TimeUtils.DEFAULT_SDF2)+"开始";
+                    statu = TimeUtils.milliseconds2String(item.getStartTime() * 1000L,TimeUtils.DEFAULT_SDF2)+"开始";
                     priceStr="当前价格";
                     break;
                 case 3: //拍卖中
-                    statu = TimeUtils.milliseconds2String(item.getEndTime(),TimeUtils.DEFAULT_SDF2)+"后结束";
+                    statu = TimeUtils.milliseconds2String(item.getEndTime() * 1000L,TimeUtils.DEFAULT_SDF2)+"后结束";
                     priceStr="当前价格";
                     break;
                 case 4://流拍
