@@ -158,6 +158,11 @@ public class MapView extends AppCompatImageView {
         inverse.mapPoints(xy);
         for (int i = 0; i < mPoints.size(); i++) {
             if (mPoints.get(i).contains(xy[0], xy[1])) {
+                // 点中的位置移到视图中央，定位图标立在上面
+                mMatrix.postTranslate(getWidth() / 2f - x, getHeight() / 2f - y);
+                setImageMatrix(mMatrix);
+                mShowPoint = new PointF(xy[0], xy[1]);
+                notifyCenterMoved();
                 if (mOnShopCenterListener != null) {
                     mOnShopCenterListener.ShopCenterListener(i, true);
                 }

@@ -44,5 +44,6 @@ public class MapTest {
         picture.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 180, 0));
         picture.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, 180, 0));
         waitFor(() -> "南山汽配城".contentEquals(((TextView) map.findViewById(R.id.tv_name)).getText()));
+        waitFor(() -> map.findViewById(R.id.rl_shop_item).isShown());
     }
 }
