@@ -1291,9 +1291,10 @@ public class BackendServer {
                 JsonObject refund = find("refunds", "refund_id", str(in, "refund_id"));
                 if (refund == null || member == null || refund.get("memberId").getAsInt() != member) return Result.error("退款不存在");
                 if (name.equals("getReturnProcess")) return Result.ok(refund.has("process") ? refund.get("process") : new JsonArray());
-                JsonObject detail = find("orders", "order_id", str(refund, "order_id")).deepCopy();
+                JsonObject order = find("orders", "order_id", str(refund, "order_id"));
+                JsonObject detail = order.deepCopy();
                 for (String key : refund.keySet()) detail.add(key, refund.get(key));
-                detail.add("product_list", returned(find("orders", "order_id", str(refund, "order_id")), refund));
+                detail.add("product_list", returned(order, refund));
                 return Result.ok(detail);
             }
             case "getSimpleEpcCata":

@@ -219,7 +219,7 @@ public class MyPublishFragment extends BaseFragment<MyReleaseView, MyReleasePres
                     break;
                 case 2: //待拍卖
                     // Waiting auctions show the start time and running ones the end time, both
-                    // formatted from milliseconds with DEFAULT_SDF2.
+                    // kept in seconds and formatted with DEFAULT_SDF2.
                     statu = TimeUtils.milliseconds2String(item.getStartTime() * 1000L,TimeUtils.DEFAULT_SDF2)+"开始";
                     priceStr="当前价格";
                     break;
