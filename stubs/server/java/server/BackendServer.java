@@ -1676,6 +1676,7 @@ public class BackendServer {
                 if (!str(r.getAsJsonObject(), "trade_id").equals(str(p.getAsJsonObject(), "trade_id"))) continue;
                 JsonObject line = p.getAsJsonObject().deepCopy();
                 line.add("quantity", r.getAsJsonObject().get("num"));
+                line.add("reason", r.getAsJsonObject().get("reason"));
                 lines.add(line);
             }
         }

@@ -38,6 +38,10 @@ public class CancelReturnTest {
                 RefundDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "R900")).setup().get();
         TextView status = refund.findViewById(R.id.status_tv);
         waitFor(() -> "等待商家处理".contentEquals(status.getText()));
+        RecyclerView lines = refund.findViewById(R.id.list_rv);
+        waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        CCJLoginActivityTest.layOut(lines);
+        assertEquals("尺寸不对", ((TextView) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.oe_tv)).getText().toString());
         refund.findViewById(R.id.btn_2_tv).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.dialog_notice_right_tv).performClick();
