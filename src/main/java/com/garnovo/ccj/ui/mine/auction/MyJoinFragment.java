@@ -215,7 +215,7 @@ public class MyJoinFragment extends BaseFragment<MyJoinView, MyJoinPresenter> im
                     helper.setText(R.id.statu_tv, "审核中");
                     break;
                 case 2:
-                    helper.setText(R.id.statu_tv, TimeUtils.m2String(item.getStartTime(), TimeUtils.DEFAULT_SDF2) + "开始");
+                    helper.setText(R.id.statu_tv, TimeUtils.m2String(item.getStartTime() * 1000L, TimeUtils.DEFAULT_SDF2) + "开始");
                     break;
                 case 3:
                     helper.setText(R.id.statu_tv, TimeUtils.m2String(item.getEndTime() * 1000L, TimeUtils.DEFAULT_SDF2) + "后结束");
