@@ -91,6 +91,10 @@ public class ApplyRefundActivity extends NormalBaseActivity implements View.OnCl
      */
     private List<String> mPostSuccessImgs;
     /**
+     * 与mPostSuccessImgs一一对应的图片条目
+     */
+    private List<ImageItem> mPostSuccessItems;
+    /**
      * 删除图片提示框
      */
     private SimpleDialogPopup mDeleteImgTipPopup;
@@ -298,10 +302,16 @@ public class ApplyRefundActivity extends NormalBaseActivity implements View.OnCl
                         mGridLayoutManager.setSpanCount(1);
                     }
                     // mPostSuccessImgs is filled in upload-completion order, not display order, so
-                    // removing by the display index may drop a different path. The size check only
-                    // guards against removing past the end.
-                    if (mPostSuccessImgs != null && mPostSuccessImgs.size() > mDeleteImgPosition) {
-                        mPostSuccessImgs.remove(mDeleteImgPosition);
+                    // the path is found through the matching item in mPostSuccessItems.
+                    if (mPostSuccessImgs != null) {
+                        ImageItem deleted = mImgDatas.get(mDeleteImgPosition);
+                        for (int i = 0; i < mPostSuccessItems.size(); i++) {
+                            if (mPostSuccessItems.get(i) == deleted) {
+                                mPostSuccessItems.remove(i);
+                                mPostSuccessImgs.remove(i);
+                                break;
+                            }
+                        }
                     }
                     mSelectImgAdapter.remove(mDeleteImgPosition);
                     mDeleteImgTipPopup.dismiss();
@@ -353,22 +363,28 @@ public class ApplyRefundActivity extends NormalBaseActivity implements View.OnCl
             mSelectBackImgs.get(i).progress = 0;
             String tag = mSelectBackImgs.get(i).path;
             mSelectBackImgs.get(i).postTag = tag;
+            final ImageItem postItem = mSelectBackImgs.get(i);
             mPostModel.postFileImg(this, tag, 5, new File(tag), new CallBackImgPostListener<PostImgBean>() {
                 @Override
                 public void onSuccess(PostImgBean bean) {
                     //记录上传成功后的图片路径
                     if (mPostSuccessImgs == null) {
                         mPostSuccessImgs = new ArrayList<>();
+                        mPostSuccessItems = new ArrayList<>();
                     }
                     // Completion order is set by the network. The paths are later joined in this
                     // order, not in the order the images appear on screen.
                     mPostSuccessImgs.add(bean.getFilePath());
+                    mPostSuccessItems.add(postItem);
                 }
 
                 @Override
                 public void onProgress(Progress progress) {
                     //进行UI进度处理
                     //根据 tag 在数据集合中找到该条目对应的数据
+                    if (mImgDatas == null) {
+                        return;
+                    }
                     int size = mImgDatas.size();
                     for (int i = 0; i < size; i++) {
                         // The path is used as the upload tag. If the same path is picked twice,
@@ -522,9 +538,16 @@ public class ApplyRefundActivity extends NormalBaseActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
-        // Pending uploads tagged "file_post" are cancelled before teardown, so their callbacks do
-        // not touch lists that are about to be set to null.
+        // Pending uploads tagged "file_post" or by image path are cancelled before teardown, so
+        // their callbacks do not touch lists that are about to be set to null.
         OkGo.getInstance().cancelTag("file_post");
+        if (mImgDatas != null) {
+            for (ImageItem item : mImgDatas) {
+                if (item.postTag != null) {
+                    OkGo.getInstance().cancelTag(item.postTag);
+                }
+            }
+        }
         super.onDestroy();
         if (mDeleteImgTipPopup != null) {
             mDeleteImgTipPopup.dismissWithOutAnimate();
