@@ -225,6 +225,8 @@ public class DrawImgActivity extends NormalBaseActivity implements View.OnClickL
                 // Tapping a thumbnail at or before the current one counts as moving back, which
                 // re-lights the "next" arrow in changeCheck.
                 changeCheck(position <= mCurrentCheckPosition, mCurrentCheckPosition, position);
+                mPreLL.setEnabled(mCurrentCheckPosition != 0);
+                mNextLL.setEnabled(mCurrentCheckPosition != mOrgAdapter.getData().size() - 1);
             }
         });
         mEdtAdapter = new EdtImgAdapter(R.layout.item_zncn_edit_img, null);
@@ -427,11 +429,11 @@ public class DrawImgActivity extends NormalBaseActivity implements View.OnClickL
             }
             WindowShowInjector.dialogShow(mSaveLoading);
             mSaveLoading.show();
+            final IMGView imgView = ((IMGView) mImgContainer.getChildAt(mCurrentCheckPosition));
+            final String orgImgUrl = mOrgAdapter.getData().get(mCurrentCheckPosition).getImg_url();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    IMGView imgView = ((IMGView) mImgContainer.getChildAt(mCurrentCheckPosition));
-                    String orgImgUrl = mOrgAdapter.getData().get(mCurrentCheckPosition).getImg_url();
                     // The cache file takes the last path segment of the original URL, so saving
                     // the same picture again overwrites one file and addImgPath finds it by equal
                     // path.
@@ -492,7 +494,8 @@ public class DrawImgActivity extends NormalBaseActivity implements View.OnClickL
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    addImgPath(mImgSavePath);
+                    if (mDrawPics != null)
+                        addImgPath(mImgSavePath);
                 }
             });
             // The dialog is dismissed on every path through the try, including the finally block,
@@ -614,7 +617,8 @@ public class DrawImgActivity extends NormalBaseActivity implements View.OnClickL
             imgView.destryView();
         }
         if (mSaveLoading != null)
-            mImgContainer = null;
+            mSaveLoading.dismiss();
+        mImgContainer = null;
 
     }
 
