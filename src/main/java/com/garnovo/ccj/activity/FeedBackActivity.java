@@ -37,7 +37,9 @@ import com.garnovo.ccj.widget.popupwindow.widget.SimpleDialogPopup;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Feedback screen: text plus up to mMaxImgCount images, each uploaded on pick; submission sends
@@ -76,6 +78,7 @@ public class FeedBackActivity extends NormalBaseActivity {
     private ArrayList<ImageItem> mSelectBackImgs;
     //特殊业务，全部上传完成后在提交
     private List<String> mPostSuccessImgs;
+    private Map<ImageItem, String> mUploadedPaths = new IdentityHashMap<>();
 
     private PostModel mPostModel;
 
@@ -227,10 +230,10 @@ public class FeedBackActivity extends NormalBaseActivity {
                         mGridLayoutManager.setSpanCount(1);
                     }
 
-                    // Removes by the display position, which matches only if uploads finished in
-                    // selection order; guarded against shorter lists.
-                    if (mPostSuccessImgs != null && mPostSuccessImgs.size() > mDeleteImgPosition) {
-                        mPostSuccessImgs.remove(mDeleteImgPosition);
+                    // Removes the uploaded path recorded for the image shown at this position.
+                    String uploadedPath = mUploadedPaths.remove(mImgDatas.get(mDeleteImgPosition));
+                    if (mPostSuccessImgs != null && uploadedPath != null) {
+                        mPostSuccessImgs.remove(uploadedPath);
                     }
                     mSelectImgAdapter.remove(mDeleteImgPosition);
                     mDeleteImgTipPopup.dismiss();
@@ -252,6 +255,7 @@ public class FeedBackActivity extends NormalBaseActivity {
             // postTag is the file path, which onProgress matches against progress.tag to find the
             // row to update.
             mSelectBackImgs.get(i).postTag = url;
+            final ImageItem item = mSelectBackImgs.get(i);
             // Every image in the latest picker batch is uploaded separately; earlier batches are
             // not resent.
             mPostModel.postFileImg(this, url, 4, new File(url), new CallBackImgPostListener<PostImgBean>() {
@@ -264,6 +268,7 @@ public class FeedBackActivity extends NormalBaseActivity {
                     // Appended per completed upload, so order follows completion and not
                     // selection.
                     mPostSuccessImgs.add(data.getFilePath());
+                    mUploadedPaths.put(item, data.getFilePath());
 
                 }
 
