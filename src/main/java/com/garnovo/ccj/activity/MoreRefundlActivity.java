@@ -187,9 +187,8 @@ public class MoreRefundlActivity extends NormalBaseActivity {
         }
         // A null price becomes an empty string for display.
         String price = bean.getPrice() == null ? "" : bean.getPrice().toString();
-        // bean.getPrice() is guarded on the line above but dereferenced here, so this step
-        // requires a non-null price.
-        String subPrice = BigDecimalUtils.multiply2(bean.getPrice().doubleValue(), bean.getNum());
+        // A null price also gives an empty subtotal.
+        String subPrice = bean.getPrice() == null ? "" : BigDecimalUtils.multiply2(bean.getPrice().doubleValue(), bean.getNum());
 
         dataBannerBean.setTitle(bean.getMemo());
         dataBannerBean.setContent(sb.toString());
@@ -275,14 +274,14 @@ public class MoreRefundlActivity extends NormalBaseActivity {
         }
 
         List<OrderDetailBean.OrderAccountListBean> orderAccountList = mOrderDetailBean.getOrderAccountList();
+        int groupId = 1;
         for (int i = 0; orderAccountList != null && i < orderAccountList.size(); i++) {
             OrderDetailBean.OrderAccountListBean orderAccountListBean = orderAccountList.get(i);
 
             List<OrderDetailBean.OrderAccountListBean.PartListBean> partList = orderAccountListBean.getPartList();
-            // groupId restarts at 1 for every account and is incremented before use, so the first
-            // part group gets 2. Parts under different accounts can therefore share an id, and
-            // selectParts matches headers by this id.
-            int groupId = 1;
+            // groupId runs on across all accounts and is incremented before use, so the first
+            // part group gets 2. Every part group has its own id, and selectParts matches
+            // headers by this id.
             for (int j = 0; partList != null && j < partList.size(); j++) {
                 groupId++;
                 OrderDetailBean.OrderAccountListBean.PartListBean partListBean = partList.get(j);
@@ -370,8 +369,8 @@ public class MoreRefundlActivity extends NormalBaseActivity {
             String num = "    x" + item.getNum();
             String priceFinal = String.format(getResources().getString(R.string.price), price, num);
             // The subtotal is price × num through BigDecimalUtils, for example 12.5 × 3 gives
-            // 37.5. Like the picture page, this needs a non-null price.
-            String subtotal = String.format(getResources().getString(R.string.subtotal), BigDecimalUtils.multiply2(item.getPrice().doubleValue(), item.getNum()));
+            // 37.5. Like the picture page, a null price gives an empty subtotal value.
+            String subtotal = String.format(getResources().getString(R.string.subtotal), item.getPrice() == null ? "" : BigDecimalUtils.multiply2(item.getPrice().doubleValue(), item.getNum()));
 
             helper.setText(R.id.content_tv, partName)
                     .setText(R.id.price_tv, priceFinal)
