@@ -146,9 +146,9 @@ public class OfferDetailActivity extends NormalBaseActivity implements View.OnCl
                 }
 
                 String carImg = "";
-                // mDetailDatas stays null until the detail request succeeds. Tapping here or on
-                // the seller chat before that throws.
-                if (mDetailDatas.getModelPic() != null) {
+                // mDetailDatas stays null until the detail request succeeds. Until then the chat
+                // opens without a car image.
+                if (mDetailDatas != null && mDetailDatas.getModelPic() != null) {
                     carImg = mDetailDatas.getModelPic();
                 }
                 ChatActivity.navToChat(OfferDetailActivity.this, customer, getString(R.string.ccj_customer),
@@ -249,9 +249,9 @@ public class OfferDetailActivity extends NormalBaseActivity implements View.OnCl
                                 }
                             }
                             String price = offerDetailListBean.getPrice() == null ? "" : offerDetailListBean.getPrice().toString();
-                            // getPrice() is dereferenced here without a null check, unlike the
-                            // price string on the line above. A null price throws at this point.
-                            String subprice = BigDecimalUtils.multiply2(offerDetailListBean.getPrice().doubleValue(), offerDetailListBean.getNum());
+                            // Like the price string on the line above, a null price gives an empty
+                            // subtotal.
+                            String subprice = offerDetailListBean.getPrice() == null ? "" : BigDecimalUtils.multiply2(offerDetailListBean.getPrice().doubleValue(), offerDetailListBean.getNum());
                             partPictureBean.setTitle(offerDetailListBean.getMemo());
                             partPictureBean.setContent(builder.toString());
                             partPictureBean.setNum(offerDetailListBean.getNum());
