@@ -210,7 +210,7 @@ public class OrderDetailActivity extends NormalBaseActivity {
         }
 
         String price = orderDetailListBean.getPrice() == null ? "" : orderDetailListBean.getPrice().toString();
-        String total = BigDecimalUtils.multiply2(orderDetailListBean.getPrice().doubleValue(), orderDetailListBean.getNum());
+        String total = orderDetailListBean.getPrice() == null ? "" : BigDecimalUtils.multiply2(orderDetailListBean.getPrice().doubleValue(), orderDetailListBean.getNum());
 
         partPictureBean.setTitle(orderDetailListBean.getMemo());
         partPictureBean.setContent(builder.toString());
@@ -1131,10 +1131,14 @@ public class OrderDetailActivity extends NormalBaseActivity {
 
             @Override
             public void onSuccess(Response<BaseResponseBean> response) {
-                mHeadNameTv.setText(name);
-                mHeadPhoneTv.setText(mobile);
-                mHeadAddressTv.setText(detail_adress);
-                mHeadAddressInforLL.setVisibility(View.VISIBLE);
+                if (response != null && response.body() != null && response.body().code == 0) {
+                    mHeadNameTv.setText(name);
+                    mHeadPhoneTv.setText(mobile);
+                    mHeadAddressTv.setText(detail_adress);
+                    mHeadAddressInforLL.setVisibility(View.VISIBLE);
+                } else if (response != null && response.body() != null) {
+                    showError(response.body().msg);
+                }
             }
 
             @Override
