@@ -181,9 +181,9 @@ public class PartsMatchResultActivity extends NormalBaseActivity implements View
 
                 //更新选中状态
                 for (ShoppingSearchListBean bean1 : mAdapterTitle.getData()){
-                    // Matching is by id, not by position, so every entry sharing the tapped
-                    // entry's id is checked, including copies added from the filter panel.
-                    if (bean1.getId()==bean.getId()){
+                    // Matching is by object, not by position, so every occurrence of the tapped
+                    // entry is checked, including copies added from the filter panel.
+                    if (bean1==bean){
                         bean1.setCheck(true);
                     }else{
                         bean1.setCheck(false);
@@ -236,7 +236,7 @@ public class PartsMatchResultActivity extends NormalBaseActivity implements View
 
                 //更新选中状态
                 for (ShoppingSearchListBean bean1 : mAdapterFilter.getData()){
-                    if (bean1.getId()==bean.getId()){
+                    if (bean1==bean){
                         bean1.setCheck(true);
                     }else{
                         bean1.setCheck(false);
