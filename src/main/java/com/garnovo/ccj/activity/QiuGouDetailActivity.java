@@ -146,9 +146,9 @@ public class QiuGouDetailActivity extends NormalBaseActivity implements View.OnC
                     }
                 }
                 String picUrl = "";
-                // mQiuGouDetailBean stays null until a successful response arrives, and this
-                // dereferences it without a null check.
-                if (mQiuGouDetailBean.getModelPic()!=null){
+                // mQiuGouDetailBean stays null until a successful response arrives; the picture
+                // stays empty until then.
+                if (mQiuGouDetailBean != null && mQiuGouDetailBean.getModelPic()!=null){
                     picUrl = mQiuGouDetailBean.getModelPic();
                 }
                 ChatActivity.navToChat(QiuGouDetailActivity.this, userId,getString(R.string.ccj_customer),"consultation_qiugou",String.valueOf(mDetailId),stringBuilder.toString().trim(),picUrl);
