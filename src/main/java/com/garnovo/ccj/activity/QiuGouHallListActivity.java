@@ -218,6 +218,8 @@ public class QiuGouHallListActivity extends NormalBaseActivity {
                     if (response != null && response.body() != null) {
                         showError(response.body().msg);
                     }
+                    mSmartRefreshLayout.finishRefresh(false);
+                    mSmartRefreshLayout.finishLoadMore(false);
                     return;
                 }
                 // Page 1 replaces the list and ends the refresh spinner; any later page is
@@ -232,6 +234,8 @@ public class QiuGouHallListActivity extends NormalBaseActivity {
             @Override
             public void onError(Response<BaseResponseBean<List<QiuGouHallListBean>>> response) {
                 super.onError(response);
+                mSmartRefreshLayout.finishRefresh(false);
+                mSmartRefreshLayout.finishLoadMore(false);
                 handleThrowable(response.getException());
             }
         });
