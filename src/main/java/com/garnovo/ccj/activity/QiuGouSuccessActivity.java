@@ -144,11 +144,19 @@ public class QiuGouSuccessActivity extends NormalBaseActivity implements View.On
     public void onClick(View v) {
         ViewClickInjector.viewOnClick(this, v);
         switch (v.getId()) {
-            // Only the popup's setting button is handled; the customer image and back text also
-            // route here but fall into default.
+            // Handles the popup's setting button, the customer image and the back text.
             case R.id.setting_btn:
                 mSuccessPopup.dismiss();
                 toActivity(CodeFollowWxActivity.class);
+                break;
+            case R.id.customer_img:
+                showCustomerPopup();
+                break;
+            case R.id.back_tv:
+                Bundle bundle = new Bundle();
+                bundle.putInt("fragment_position_key", 1);
+                toActivity(MyQiuGouActivity.class, bundle);
+                QiuGouActivityManager.getInstance().finishAll();
                 break;
             default:
                 break;
