@@ -228,7 +228,7 @@ public class RefundDetailActivity extends NormalBaseActivity {
         }
         String price = data.getPrice() == null ? "" : data.getPrice().toString();
         // Subtotal is price times num, for example 12.5 x 2 gives 25.
-        String sumPrice = BigDecimalUtils.multiply2(data.getPrice().doubleValue(), data.getNum());
+        String sumPrice = data.getPrice() == null ? "" : BigDecimalUtils.multiply2(data.getPrice().doubleValue(), data.getNum());
         partPictureBean.setTitle(data.getMemo());
         partPictureBean.setContent(builder.toString());
         partPictureBean.setNum(data.getNum());
@@ -396,7 +396,7 @@ public class RefundDetailActivity extends NormalBaseActivity {
             RefundDetailBean.RequireBean require = refundDetailBean.getRequire();
             // Built as a non-header row, so its header text still ends up in the chat goods string
             // built below.
-            RefundDetailListBean refundDetailListBean = new RefundDetailListBean(false,"头部用不到随便");
+            RefundDetailListBean refundDetailListBean = new RefundDetailListBean(false, require.getTitle());
             refundDetailListBean.setOffer(false);
             refundDetailListBean.setPrice(refundDetailBean.getPrice());
             refundDetailListBean.setMemo(require.getTitle());
@@ -674,7 +674,7 @@ public class RefundDetailActivity extends NormalBaseActivity {
                 String num = "    x" + item.getNum();
                 String priceStr = String.format(getResources().getString(R.string.price), price, num);
                 String sumPrice = String.format(getResources().getString(R.string.subtotal),
-                        BigDecimalUtils.multiply2(item.getPrice().doubleValue(), item.getNum()));
+                        item.getPrice() == null ? "" : BigDecimalUtils.multiply2(item.getPrice().doubleValue(), item.getNum()));
 
                 String infor = item.getStock() == null ? "" : item.getStock();
                 TextView textView = helper.getView(R.id.out_infor_hint_tv);
