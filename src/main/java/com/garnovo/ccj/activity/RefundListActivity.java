@@ -115,8 +115,8 @@ public class RefundListActivity extends NormalBaseActivity {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is bumped before the request, so a failed load-more still leaves mPage
-                // advanced.
+                // The page is bumped before the request; onError steps it back if the load-more
+                // fails.
                 mIsRefresh = false;
                 mPage++;
                 getDatas();
@@ -192,13 +192,13 @@ public class RefundListActivity extends NormalBaseActivity {
     }
 
     public void refreshSuccess(List<MyOrderInstallBean> data) {
-        // An empty page returns before finishRefresh, so the pull-to-refresh indicator is not
-        // stopped here; setData has already shown the empty view.
-        if (data.size() <= 0) return;
+        // An empty page still clears the rows and stops the pull-to-refresh indicator; setData
+        // has already shown the empty view.
         if (mAdapter != null) {
             mAdapter.setNewData(data);
         }
         mSmartRefreshLayout.finishRefresh();
+        if (data.size() <= 0) return;
         mStatusTipView.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
     }
@@ -245,7 +245,7 @@ public class RefundListActivity extends NormalBaseActivity {
                 // A null body or null release ends the call without touching the list or the
                 // refresh state.
                 if (response == null || response.body() == null || response.body().release == null) {
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         showError(response.body().msg);
                     }
                     return;
@@ -257,6 +257,9 @@ public class RefundListActivity extends NormalBaseActivity {
             @Override
             public void onError(Response<BaseResponseBean<List<RefundListBean>>> response) {
                 super.onError(response);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 RefundListActivity.this.handleThrowable(response.getException());
             }
         });
