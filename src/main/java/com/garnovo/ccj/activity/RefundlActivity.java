@@ -60,7 +60,9 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  *      desc: 申请退款
@@ -122,6 +124,7 @@ public class RefundlActivity extends NormalBaseActivity implements View.OnClickL
     private int mMaxImgCount = 15;  // 图片最大的数量
     private RefundBean mRefundData = new RefundBean(); //发送给服务器的数据
     private List<String> mPostSuccessImgs; //已上传成功的图片
+    private Map<String, String> mUploadedPaths = new HashMap<>(); //本地路径对应的已上传路径
     private PostModel mPostModel; //上传文件公用类 - 上传单张图片
     private MoreRefundAdapter mAdapter;
     private OrderDetailBean mOrderDetailBean; //整个单详情
@@ -507,11 +510,11 @@ public class RefundlActivity extends NormalBaseActivity implements View.OnClickL
                     if (mImgDatas.size() == 2) {
                         mGridLayoutManager.setSpanCount(1);
                     }
-                    // Removes by the same index from the uploaded-path list. This assumes uploads
-                    // finished in the same order as the grid, and it is skipped when that list is
-                    // shorter.
-                    if (mPostSuccessImgs != null && mPostSuccessImgs.size() > mDeleteImgPosition) {
-                        mPostSuccessImgs.remove(mDeleteImgPosition);
+                    // Removes the uploaded path that belongs to this photo, if its upload has
+                    // finished.
+                    String postTag = mImgDatas.get(mDeleteImgPosition).postTag;
+                    if (mPostSuccessImgs != null && postTag != null && mUploadedPaths.containsKey(postTag)) {
+                        mPostSuccessImgs.remove(mUploadedPaths.remove(postTag));
                     }
                     // Removes the item from mImgDatas through the adapter, which shares this list.
                     mSelectImgAdapter.remove(mDeleteImgPosition);
@@ -581,7 +584,7 @@ public class RefundlActivity extends NormalBaseActivity implements View.OnClickL
             // Resets progress so confirmRefund treats the photo as unfinished until progress
             // reaches 100.
             mSelectBackImgs.get(i).progress = 0;
-            String path = mSelectBackImgs.get(i).path;
+            final String path = mSelectBackImgs.get(i).path;
             // The progress callback finds its grid item by comparing progress.tag with this
             // postTag, which is the file path. Two identical paths would match the first one.
             mSelectBackImgs.get(i).postTag = path;
@@ -593,7 +596,11 @@ public class RefundlActivity extends NormalBaseActivity implements View.OnClickL
                                 mPostSuccessImgs = new ArrayList<>();
                             }
                             // Paths are appended in completion order, which can differ from the
-                            // grid order.
+                            // grid order. A photo deleted while uploading is not added.
+                            if (!isImgSelected(path)) {
+                                return;
+                            }
+                            mUploadedPaths.put(path, data.getFilePath());
                             mPostSuccessImgs.add(data.getFilePath());
                         }
 
@@ -624,6 +631,18 @@ public class RefundlActivity extends NormalBaseActivity implements View.OnClickL
         }
     }
 
+
+    private boolean isImgSelected(String postTag) {
+        if (mImgDatas == null) {
+            return false;
+        }
+        for (ImageItem item : mImgDatas) {
+            if (postTag.equals(item.postTag)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     protected void onDestroy() {
