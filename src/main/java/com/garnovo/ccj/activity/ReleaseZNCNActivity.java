@@ -320,8 +320,8 @@ public class ReleaseZNCNActivity extends NormalBaseActivity implements View.OnCl
         }
 
         /**
-         * Rows are recycled, so each bind adds one more TextWatcher to a reused EditText, and an
-         * old watcher may still write into an earlier item.
+         * Rows are recycled, so the TextWatcher left on a reused EditText by an earlier bind is
+         * removed before the row is bound to its new item.
          */
         @Override
         protected void convert(BaseViewHolder helper, ZNCNPartsBean item) {
@@ -332,14 +332,19 @@ public class ReleaseZNCNActivity extends NormalBaseActivity implements View.OnCl
                 helper.setImageResource(R.id.add_img, R.mipmap.icon_delete);
             }
             EditText editText = helper.getView(R.id.add_et);
-            // When the name is empty only the hint is set, and any text left over from a recycled
-            // row stays visible.
+            Object oldWatcher = editText.getTag(R.id.add_et);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            // When the name is empty, any text left over from a recycled row is cleared and the
+            // hint is shown.
             if (!StringUtils.isEmpty(item.getPartName())) {
                 editText.setText(item.getPartName());
             } else {
+                editText.setText("");
                 editText.setHint(getString(R.string.part_infor_hint));
             }
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -358,7 +363,9 @@ public class ReleaseZNCNActivity extends NormalBaseActivity implements View.OnCl
                         item.setPartName(s.toString().trim());
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.add_et, watcher);
         }
 
     }
@@ -433,6 +440,10 @@ public class ReleaseZNCNActivity extends NormalBaseActivity implements View.OnCl
                         ToastUtils.show(this, getString(R.string.post_img_fail_hint));
                         return;
                     }
+                }
+                if (mPostSuccessImgs == null || mPostSuccessImgs.size() < mImgList.size()) {
+                    ToastUtils.show(this, getString(R.string.post_img_fail_hint));
+                    return;
                 }
 
                 // This list is created with one row, so the size check only matters once rows have
