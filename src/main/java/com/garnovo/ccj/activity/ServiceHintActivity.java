@@ -220,9 +220,14 @@ public class ServiceHintActivity extends NormalBaseActivity {
         ApiHelp.getSerViceMsg(mPage, mMsgType, new JsonCallback<BaseResponseBean<List<ServiceMsgListBean>>>() {
             @Override
             public void onSuccess(Response<BaseResponseBean<List<ServiceMsgListBean>>> response) {
-                // An empty response stops any running refresh or load-more animation from being
-                // finished here.
+                // An empty response only finishes the running refresh or load-more animation
+                // here.
                 if (response == null || response.body() == null || response.body().release == null) {
+                    if (mIsLoadMore) {
+                        mSmartRefreshLayout.finishLoadMore();
+                    } else {
+                        mSmartRefreshLayout.finishRefresh();
+                    }
                     return;
                 }
 
