@@ -65,6 +65,7 @@ public class ShoppingCarActivity extends NormalBaseActivity {
     private int mDeletePosition = -1;//删除的位置
     private int mAddReducePosition = -1;
     private int mOrgCount = -1; //记录原始值
+    private boolean mListError; // 购物车列表请求失败
     List<ShoppingCarListBean> mSelect = new ArrayList<>(); // 选中的集合
 
     @BindView(R.id.smart_refresh_layout)
@@ -129,8 +130,8 @@ public class ShoppingCarActivity extends NormalBaseActivity {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // mPage goes up before the request and does not go back down on failure, so the
-                // next load more asks for the page after it.
+                // mPage goes up before the request and goes back down on failure, so the next
+                // load more asks for the same page again.
                 mIsRefresh = false;
                 mPage++;
                 getDatas(); // 开始加载更多
@@ -214,8 +215,8 @@ public class ShoppingCarActivity extends NormalBaseActivity {
                 // The position is stored for deleteOrder, which the confirm popup runs later.
                 mDeletePosition = position;
                 deleteOrderTip();
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so no click follows.
+                return true;
             }
         });
     }
@@ -272,7 +273,7 @@ public class ShoppingCarActivity extends NormalBaseActivity {
                     // 更新h5购物车当前数量
                     EventBus.getDefault().post("update_h5_shopping_car_num");
                     // 重新获取集合
-                    getDatas();
+                    mSmartRefreshLayout.autoRefresh();
                     clearStatu(id);
                 }
             }
@@ -290,11 +291,11 @@ public class ShoppingCarActivity extends NormalBaseActivity {
                 BigDecimal price = BigDecimalUtils.multiply4(
                         datas.getPrice() == null || datas.getPrice().compareTo(BigDecimal.ZERO) == 0 ? (datas.getOriginalPrice() == null ? new BigDecimal("0.00") : datas.getOriginalPrice()) : datas.getPrice(), datas.getCount());
                 bigDecimal = BigDecimalUtils.add(bigDecimal, price);
-            } else {
+            } else if (datas.getOnSale() != 2) {
                 isAllCheck = false;
             }
         }
-        // The select-all box turns on only when every row is checked; with an empty list the loop
+        // The select-all box turns on only when every row not on sale status 2 is checked; with an empty list the loop
         // never runs, so it stays on.
         mTotalCheckView.setCheck(isAllCheck);
         mTotalPriceTv.setText(BigDecimalUtils.formatToNumber(bigDecimal));
@@ -359,12 +360,16 @@ public class ShoppingCarActivity extends NormalBaseActivity {
             @Override
             public void onCheck(boolean isCheck) {
                 if (isCheck) {
+                    int checkNum = 0;
                     for (ShoppingCarListBean datas : mAdapter.getData()) {
-                        datas.setCheck(true);
+                        datas.setCheck(datas.getOnSale() != 2);
+                        if (datas.isCheck()) {
+                            checkNum++;
+                        }
                     }
-                    // The shown count is the number of loaded rows, which includes rows on sale
+                    // The shown count is the number of checked rows, which leaves out rows on sale
                     // status 2 that a single tap refuses to check.
-                    mCheckNumTv.setText(String.format(getString(R.string.check_num), mAdapter.getData().size()));
+                    mCheckNumTv.setText(String.format(getString(R.string.check_num), checkNum));
                 } else {
                     for (ShoppingCarListBean datas : mAdapter.getData()) {
                         datas.setCheck(false);
@@ -440,14 +445,22 @@ public class ShoppingCarActivity extends NormalBaseActivity {
             @Override
             public void onError(Response<BaseResponseBean<List<ShoppingCarListBean>>> response) {
                 super.onError(response);
+                if (mIsRefresh) {
+                    mSmartRefreshLayout.finishRefresh(false);
+                } else {
+                    mPage--;
+                    mSmartRefreshLayout.finishLoadMore(false);
+                }
+                mListError = true;
                 handleThrowable(response.getException());
+                mListError = false;
             }
         });
     }
 
     private void setData(List<ShoppingCarListBean> datas) {
-        // An empty first page shows the empty view, and refreshSuccess then returns early, leaving
-        // the old adapter data and the refresh indicator as they were.
+        // An empty first page shows the empty view, and refreshSuccess then clears the adapter
+        // data and finishes the refresh indicator before returning early.
         if (mIsRefresh && datas.size() <= 0) {
             showEmpty();
         }
@@ -477,6 +490,8 @@ public class ShoppingCarActivity extends NormalBaseActivity {
 
     private void refreshSuccess(List<ShoppingCarListBean> datas) {
         if (datas.size() <= 0) {
+            mAdapter.setNewData(datas);
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         if (mAdapter != null) {
@@ -539,16 +554,19 @@ public class ShoppingCarActivity extends NormalBaseActivity {
     public void handleThrowable(Throwable throwable) {
         super.handleThrowable(throwable);
         // The no network view is shown only for lookup, connect and timeout failures; a
-        // CCJHttpExceptionion shows its tip and then refreshes again automatically.
+        // CCJHttpExceptionion shows its tip and then refreshes again automatically, unless the
+        // cart list request itself failed.
         if (throwable instanceof UnknownHostException || throwable instanceof ConnectException || throwable instanceof SocketTimeoutException) { // 无网络情况
             mStatusTipView.showNoNetwork();
             mRecyclerView.setVisibility(View.GONE);
             mStatusTipView.setVisibility(View.VISIBLE);
         } else if (throwable instanceof CCJHttpExceptionion) {
             showError(((CCJHttpExceptionion) throwable).getTip());
-            // If the same error comes back every time, this leads to repeated refresh and error
-            // cycles.
-            mSmartRefreshLayout.autoRefresh();
+            // A failed cart list request does not refresh again, so a repeated error does not
+            // cycle.
+            if (!mListError) {
+                mSmartRefreshLayout.autoRefresh();
+            }
         }
     }
 
