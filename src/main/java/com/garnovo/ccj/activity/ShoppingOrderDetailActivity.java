@@ -792,8 +792,8 @@ public class ShoppingOrderDetailActivity extends NormalBaseActivity implements V
                 if (DoubleClickUtils.isFastDoubleClick()) {
                     return;
                 }
-                // If the detail has not loaded yet, mOrderDetailBean is null and this line throws.
-                if (StringUtils.isEmpty(mOrderDetailBean.getOrderNo())) {
+                // If the detail has not loaded yet, mOrderDetailBean is null and the error toast shows.
+                if (mOrderDetailBean == null || StringUtils.isEmpty(mOrderDetailBean.getOrderNo())) {
                     ToastUtils.show(ShoppingOrderDetailActivity.this, "出错了");
                     return;
                 }
