@@ -428,9 +428,9 @@ public class ShoppingRefundDetailActivity extends NormalBaseActivity implements 
                 mHeadAddressLL.setVisibility(View.GONE);
                 mBottomRL.setVisibility(View.VISIBLE);
                 mHeadTitleTv.setText(statusTitle);
-                // Both lines receive statusTitle, so the description repeats the title for status
-                // 2.
-                mHeadDescrTv.setText(statusTitle);
+                // The title line receives statusTitle and the description line receives
+                // statusDetail for status 2.
+                mHeadDescrTv.setText(statusDetail);
                 mRightTv1.setVisibility(View.VISIBLE);
                 mRightTv2.setVisibility(View.VISIBLE);
                 mRightTv3.setVisibility(View.VISIBLE);
