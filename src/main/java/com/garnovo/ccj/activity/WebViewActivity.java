@@ -105,6 +105,9 @@ public class WebViewActivity extends NormalBaseActivity {
     }
 
     private void setData(H5Bean data) {
+        if (mWebView == null) {
+            return;
+        }
         // Known tags map to fixed titles and their link fields, with a null link becoming an empty
         // string. Any other tag is itself used as the url, with a blank title.
         switch (mTag) {
