@@ -215,11 +215,11 @@ public class ZNCNOfferDetailActivity extends NormalBaseActivity implements View.
                             }
                         }
                         String price=dataBean.getPrice()==null?"":dataBean.getPrice().toString();
-                        // Unlike the price string on the line above, this calls getPrice() without
-                        // a null check, so a row with no price throws here. The subtotal
+                        // Like the price string on the line above, a row with no price gets an
+                        // empty subtotal. The subtotal
                         // multiplies the price by the offered quantity, for example 12.5 x 2 gives
                         // 25.00.
-                        String subPrice= BigDecimalUtils.multiply2(dataBean.getPrice().doubleValue(),dataBean.getNum());
+                        String subPrice= dataBean.getPrice()==null?"":BigDecimalUtils.multiply2(dataBean.getPrice().doubleValue(),dataBean.getNum());
                         pictureBean.setTitle(dataBean.getMemo());
                         pictureBean.setContent(stringBuilder.toString());
                         pictureBean.setNum(dataBean.getNum());
