@@ -146,9 +146,16 @@ public class CCJShoppingModel {
     @JavascriptInterface
     public void previewImgs(String url, String index) {
         if (null != mCCJShoppingJsListener) {
-            // Integer.valueOf throws NumberFormatException on a null or non-numeric index, and
-            // nothing here catches it.
-            mCCJShoppingJsListener.previewImgs(url, Integer.valueOf(index) );
+            // Integer.valueOf throws NumberFormatException on a null or non-numeric index; such
+            // a call is logged and ignored.
+            Integer position;
+            try {
+                position = Integer.valueOf(index);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return;
+            }
+            mCCJShoppingJsListener.previewImgs(url, position );
         }
     }
 
