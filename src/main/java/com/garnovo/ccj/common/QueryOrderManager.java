@@ -62,9 +62,13 @@ public class QueryOrderManager {
                     @Override
                     public void onNext(Long aLong) {
                         if (stopTime != 0 && aLong > stopTime) {
-                            // Timing out only unsubscribes; the loading dialog stays shown and the
-                            // listener gets no callback.
+                            // Timing out ends polling, dismisses the loading dialog and reports a
+                            // failure to the listener.
                             this.unsubscribe();
+                            stop();
+                            if (onPayListener != null) {
+                                onPayListener.onPayFailure(PayManager.TYPE_WX);
+                            }
                         } else {
                             if (!isQuerying) {
                                 queryOrder(onPayListener);
