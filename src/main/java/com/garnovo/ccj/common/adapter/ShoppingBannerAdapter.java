@@ -101,8 +101,12 @@ public class ShoppingBannerAdapter extends PagerAdapter {
                     // video page, even with a different URL.
                     if (mBitmap == null) {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
-                        media.setDataSource(url, new HashMap<String, String>());
-                        mBitmap = media.getFrameAtTime();
+                        try {
+                            media.setDataSource(url, new HashMap<String, String>());
+                            mBitmap = media.getFrameAtTime();
+                        } catch (RuntimeException e) {
+                            // the video cannot be read; the thumbnail stays empty
+                        }
                     }
                     // The background thread posts back so the thumbnail is set on the main thread.
                     mJZVideoPlayerStandard.post(new Runnable() {
