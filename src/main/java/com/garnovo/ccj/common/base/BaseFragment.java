@@ -66,9 +66,9 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // loadData() runs only once, the first time the fragment is hidden. It does not run on a
-        // plain show.
-        if (hidden && isFirstVisible) {
+        // loadData() runs only once, the first time the fragment is shown. It does not run on a
+        // hide.
+        if (!hidden && isFirstVisible) {
             isFirstVisible = false;
             loadData();
         }
@@ -112,8 +112,9 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
         super.onDestroy();
         if (mPresenter != null)
             mPresenter.detachView();
-        // mUnbinder is null when no layout was inflated, so this line throws in that case.
-        mUnbinder.unbind();
+        // mUnbinder is null when no layout was inflated, so unbinding is skipped in that case.
+        if (mUnbinder != null)
+            mUnbinder.unbind();
     }
 
     @Override
