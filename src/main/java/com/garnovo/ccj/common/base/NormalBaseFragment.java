@@ -104,7 +104,9 @@ public abstract class NormalBaseFragment<T extends ViewBinding> extends RxFragme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mUnbinder.unbind();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
     }
 
     @Override
