@@ -39,7 +39,7 @@ public class PostModel {
                 } else {
                     // With no response at all, the listener gets no callback.
                     if (response != null)
-                        backListener.onFailure(response.body().msg);
+                        backListener.onFailure(response.body() != null ? response.body().msg : null);
                 }
             }
 
