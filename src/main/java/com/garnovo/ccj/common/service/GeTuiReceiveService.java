@@ -22,6 +22,7 @@ import com.garnovo.ccj.ui.mall.RefundDetailActivity;
 import com.garnovo.ccj.ui.message.SystemNotice;
 import com.garnovo.ccj.ui.require.RequireDetailActivity;
 import com.garnovo.ccj.widget.notify.Notificaitons;
+import com.google.gson.JsonSyntaxException;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +56,12 @@ public class GeTuiReceiveService extends GTIntentService {
         int requestcode = getRequestCode();
         // Messages that fail to parse to an object with a target are dropped without an event or
         // notification.
-        SystemNotice msg = GsonFactory.getSingletonGson().fromJson(str, SystemNotice.class);
+        SystemNotice msg = null;
+        try {
+            msg = GsonFactory.getSingletonGson().fromJson(str, SystemNotice.class);
+        } catch (JsonSyntaxException e) {
+            LogUtils.i("onReceiveMessageData parse failed=" + e.getMessage());
+        }
         if (msg != null && msg.target != null) {
 
             //发送事件
