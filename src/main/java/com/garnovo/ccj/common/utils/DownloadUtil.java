@@ -21,11 +21,16 @@ public class DownloadUtil {
         }
         File file = new File(path).isAbsolute() ? new File(path) : new File(CCJApplication.getContext().getFilesDir(), path);
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
-                 InputStream in = response.body().byteStream();
-                 FileOutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
+                 InputStream in = response.body().byteStream()) {
+            if (!response.isSuccessful()) {
+                LogUtils.e("DownloadUtil", "HTTP " + response.code());
+                return;
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
             }
         } catch (Exception e) {
             LogUtils.e("DownloadUtil", e.toString());
