@@ -78,6 +78,9 @@ public class MigrationHelper {
                     separator = ",";
                 }
             }
+            if (properties.isEmpty()) {
+                continue;
+            }
             sql.append(");");
             db.execSQL(sql.toString());
 
@@ -104,6 +107,9 @@ public class MigrationHelper {
             ArrayList<String> properties = new ArrayList<>();
 
             List<String> columns=getColumns(db,tmpTableName);
+            if (columns.isEmpty()) {
+                continue;
+            }
             for (int j = 0; j < config.properties.length; j++) {
                 String columnName = config.properties[j].columnName;
                 if (columns.contains(columnName)) {
@@ -142,8 +148,8 @@ public class MigrationHelper {
 
     /**
      * Maps an entity field type to an SQLite column type. For example, Integer gives " INTEGER
-     * DEFAULT 0" and String gives " TEXT " with no default. Any other type, such as boolean or
-     * Double, throws.
+     * DEFAULT 0" and String gives " TEXT " with no default. Any other type, such as float,
+     * throws.
      */
     private String getTypeByClass(Class<?> type) throws Exception {
         if (type.equals(Long.class)||type.equals(Integer.class)
@@ -153,8 +159,10 @@ public class MigrationHelper {
             return " Long DEFAULT 0";
         } else if (type.equals(String.class)) {
             return " TEXT ";
-        } else if (type.equals(Boolean.class)) {
+        } else if (type.equals(Boolean.class)||type.equals(boolean.class)) {
             return " NUMERIC DEFAULT 0";
+        } else if (type.equals(Double.class)||type.equals(double.class)) {
+            return " REAL DEFAULT 0";
         }
 
         Exception exception = new Exception(CONVERSION_CLASS_NOT_FOUND_EXCEPTION
