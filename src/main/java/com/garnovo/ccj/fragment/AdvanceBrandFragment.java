@@ -66,8 +66,8 @@ public class AdvanceBrandFragment extends NormalBaseFragment {
 	private List<BrandListBean> mHotBrandList;
 
 	/**
-	 * The callback is held only in a field and not in the arguments, so a fragment rebuilt by the
-	 * system has a null callback and taps do nothing.
+	 * The callback is held only in a field and not in the arguments. A fragment rebuilt by the
+	 * system takes it from its parent fragment or host activity when either implements it.
 	 */
 	public static AdvanceBrandFragment newInstance(NewBSMCallback newBSMCallback, int brandId) {
 		AdvanceBrandFragment homeFragment = new AdvanceBrandFragment();
@@ -94,6 +94,13 @@ public class AdvanceBrandFragment extends NormalBaseFragment {
 			// With no arguments mBrandId stays 0, and then a brand whose id is 0 would be marked
 			// selected.
 			mBrandId = arguments.getInt("brand_id");
+		}
+		if (mNewBSMCallback == null) {
+			if (getParentFragment() instanceof NewBSMCallback) {
+				mNewBSMCallback = (NewBSMCallback) getParentFragment();
+			} else if (getActivity() instanceof NewBSMCallback) {
+				mNewBSMCallback = (NewBSMCallback) getActivity();
+			}
 		}
 		// The adapter must exist before the request starts, because setBrandData calls
 		// mBrandAdapter.setDatas without a null check.
