@@ -178,8 +178,7 @@ public class AdvanceModelFragment extends NormalBaseFragment {
                 if (("" + carType.getYear()).equals(newText)) {//针对年份数字，直接用等号
                     mSearchCarTypeDatas.add(carType);
                     // The adapter is refreshed on every hit, so the left list grows one year at a
-                    // time; if nothing matches, the adapter keeps whatever it showed before, since
-                    // it is never given the emptied list.
+                    // time; if nothing matches, the adapter is given the emptied list after the loop.
                     setCarTypeDatas(mSearchCarTypeDatas);
                     break;
                 } else {
@@ -195,6 +194,9 @@ public class AdvanceModelFragment extends NormalBaseFragment {
                     }
                 }
             }
+        }
+        if (mSearchCarTypeDatas.isEmpty()) {
+            setCarTypeDatas(mSearchCarTypeDatas);
         }
     }
 
@@ -309,6 +311,9 @@ public class AdvanceModelFragment extends NormalBaseFragment {
 
     private void setCarTypeDatas(List<CarTypeBean> carTypeDatas) {
         mLeftAdapter.setNewData(carTypeDatas);
+        if (carTypeDatas == null || carTypeDatas.isEmpty()) {
+            mRightAdapter.setNewData(new ArrayList<CarTypeBean.ListBean>());
+        }
         selectOnePositon(carTypeDatas);
     }
 
