@@ -141,12 +141,16 @@ public class AuctionRankingListFragment extends NormalBaseFragment {
 
     private void getListData() {
         // Results are ignored when the response or its release list is null, and then the refresh
-        // and load-more indicators are not finished here.
+        // or load-more indicator is still finished here.
         ApiHelp.getAuctionRanking(mAuctionListBean.getId(), mPage, new JsonCallback<BaseResponseBean<List<AuctionRankingListBean>>>() {
             @Override
             public void onSuccess(Response<BaseResponseBean<List<AuctionRankingListBean>>> response) {
                 if (response != null && response.body() != null && response.body().release != null) {
                     setData(response.body().release);
+                } else if (mIsLoadMore) {
+                    mSmartRefreshLayout.finishLoadMore();
+                } else {
+                    mSmartRefreshLayout.finishRefresh();
                 }
             }
 
@@ -169,9 +173,9 @@ public class AuctionRankingListFragment extends NormalBaseFragment {
             mDatas = datas;
             mSmartRefreshLayout.finishRefresh();
         } else {
-            // On load more, the end of the data is declared only when a page has more than 20
-            // items. A page of 20 or fewer still finishes normally.
-            if (20 < datas.size()) {
+            // On load more, the end of the data is declared when a page has fewer than 20
+            // items. A full page of 20 finishes normally.
+            if (datas.size() < 20) {
                 mIsLoadMore = false;
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
