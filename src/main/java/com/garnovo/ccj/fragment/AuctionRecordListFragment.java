@@ -129,6 +129,8 @@ public class AuctionRecordListFragment extends NormalBaseFragment {
                     mIsLoadMore = true;
                     mPage = mPage + 1;
                     getListData();
+                } else {
+                    mSmartRefreshLayout.finishLoadMore();
                 }
             }
             @Override
@@ -164,15 +166,24 @@ public class AuctionRecordListFragment extends NormalBaseFragment {
         ApiHelp.getAuctionRecordList(bean, new JsonCallback<BaseResponseBean<List<AuctionRecordBean>>>() {
             @Override
             public void onSuccess(Response<BaseResponseBean<List<AuctionRecordBean>>> response) {
-                // An empty or null body is dropped silently, and the refresh indicator is left
-                // unfinished.
-                if (response == null || response.body() == null || response.body().release == null) return;
-                setData(response.body().release);
+                // A missing body only finishes the indicators; a null list is shown as no records.
+                if (response == null || response.body() == null) {
+                    mSmartRefreshLayout.finishRefresh();
+                    mSmartRefreshLayout.finishLoadMore();
+                    return;
+                }
+                setData(response.body().release == null ? new ArrayList<AuctionRecordBean>() : response.body().release);
             }
 
             @Override
             public void onError(Response<BaseResponseBean<List<AuctionRecordBean>>> response) {
                 super.onError(response);
+                if (mIsLoadMore) {
+                    mPage = mPage - 1;
+                    mSmartRefreshLayout.finishLoadMore();
+                } else {
+                    mSmartRefreshLayout.finishRefresh();
+                }
                 handleThrowable(response.getException());
             }
 
