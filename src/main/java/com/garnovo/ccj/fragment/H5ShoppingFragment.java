@@ -233,6 +233,7 @@ public class H5ShoppingFragment extends NormalBaseFragment implements CCJShoppin
     @Override
     public void onDestroy() {
 
+        EventBus.getDefault().unregister(this);
         clearWebViewCache();
         destroyWebView();
 
