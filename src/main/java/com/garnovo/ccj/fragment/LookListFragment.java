@@ -126,8 +126,8 @@ public class LookListFragment extends NormalBaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mIsLoadMore = true;
-                // The page is advanced before the request; a failed load-more leaves it advanced,
-                // so the next attempt asks for the following page.
+                // The page is advanced before the request; a failed load-more steps it back,
+                // so the next attempt asks for the same page again.
                 mPage++;
                 getListData();
             }
@@ -174,6 +174,9 @@ public class LookListFragment extends NormalBaseFragment {
             @Override
             public void onError(Response<BaseResponseBean<List<VisitListBean>>> response) {
                 super.onError(response);
+                if (mIsLoadMore && mPage > 1) {
+                    mPage--;
+                }
                 handleThrowable(response.getException());
             }
         });
