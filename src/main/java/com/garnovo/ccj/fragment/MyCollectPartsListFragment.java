@@ -133,14 +133,19 @@ public class MyCollectPartsListFragment extends NormalBaseFragment {
             @Override
             public void onError(Response<BaseResponseBean<List<MyCollectPartsListBean>>> response) {
                 super.onError(response);
+                if (mIsRefresh) {
+                    mSmartRefreshLayout.finishRefresh();
+                } else {
+                    mSmartRefreshLayout.finishLoadMore();
+                }
                 handleThrowable(response.getException());
             }
         });
     }
 
     private void setData(List<MyCollectPartsListBean> datas) {
-        // An empty first page shows the empty view. refreshSuccess then returns early, so the
-        // adapter keeps rows from an earlier refresh behind the hidden list.
+        // An empty first page shows the empty view. refreshSuccess then clears the adapter,
+        // finishes the refresh and returns early, so the list stays hidden.
         if (mIsRefresh && datas.size() <= 0) {
             showEmpty();
         }
@@ -152,13 +157,13 @@ public class MyCollectPartsListFragment extends NormalBaseFragment {
     }
 
     private void refreshSuccess(List<MyCollectPartsListBean> datas) {
-        if (datas.size() <= 0) {
-            return;
-        }
         if (mAdapter != null) {
             mAdapter.setNewData(datas);
         }
         mSmartRefreshLayout.finishRefresh();
+        if (datas.size() <= 0) {
+            return;
+        }
         mStatusTipView.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
     }
