@@ -128,6 +128,11 @@ public class MyCollectShopListFragment extends NormalBaseFragment {
             public void onError(Response<BaseResponseBean<List<ShopListBean>>> response) {
                 super.onError(response);
                 handleThrowable(response.getException());
+                if (mIsRefresh) {
+                    mSmartRefreshLayout.finishRefresh();
+                } else {
+                    mSmartRefreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -147,6 +152,7 @@ public class MyCollectShopListFragment extends NormalBaseFragment {
 
     private void refreshSuccess(List<ShopListBean> datas) {
         if (datas.size() <= 0) {
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         if (mAdapter != null) {
