@@ -97,8 +97,8 @@ public class PartsDisplayFragment extends NormalBaseFragment {
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is raised before the request and never lowered on error. After a failed
-                // load, the next scroll asks for the following page and skips the failed one.
+                // The page is raised before the request and lowered again on error. After a failed
+                // load, the next scroll asks for the failed page again.
                 mPage++;
                 getPartsData();
             }
@@ -160,6 +160,10 @@ public class PartsDisplayFragment extends NormalBaseFragment {
             @Override
             public void onError(Response<BaseResponseBean<List<ShopPartsBean>>> response) {
                 super.onError(response);
+                if (mPage > 1) {
+                    mPage--;
+                    mSmartRefreshLayout.finishLoadMore(false);
+                }
                 handleThrowable(response.getException());
             }
         });
