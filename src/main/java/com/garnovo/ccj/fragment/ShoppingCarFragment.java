@@ -117,7 +117,9 @@ public class ShoppingCarFragment extends NormalBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The list is fetched on every resume with the current mPage and mIsRefresh.
+        // The list is fetched from page 1 on every resume and replaces the adapter data.
+        mPage = 1;
+        mIsRefresh = true;
         getDatas();
     }
 
@@ -127,6 +129,8 @@ public class ShoppingCarFragment extends NormalBaseFragment {
         // are ignored.
         switch (msg) {
             case "refresh_shopping_car_list":
+                mPage = 1;
+                mIsRefresh = true;
                 getDatas();
                 break;
 
@@ -164,8 +168,8 @@ public class ShoppingCarFragment extends NormalBaseFragment {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Load-more appends the next page. mPage starts at 0, so the first page requested
-                // depends on whether onResume or a refresh runs first.
+                // Load-more appends the next page. onResume, a refresh and the refresh event
+                // restart from page 1.
                 mIsRefresh = false;
                 mPage++;
                 getDatas();
@@ -256,8 +260,8 @@ public class ShoppingCarFragment extends NormalBaseFragment {
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 mDeletePosition = position;
                 deleteOrderTip();
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
     }
@@ -382,6 +386,8 @@ public class ShoppingCarFragment extends NormalBaseFragment {
     }
 
     private void updateOrderNum(int orderId, int orderNum) {
+        final int orgCount = mOrgCount;
+        final int tradeId = orderId;
         ApiHelp.getOrderUpdateNum(orderId, orderNum, new JsonCallback<BaseResponseBean>() {
             @Override
             public void onSuccess(Response<BaseResponseBean> response) {
@@ -394,10 +400,14 @@ public class ShoppingCarFragment extends NormalBaseFragment {
                 if (throwable instanceof CCJHttpExceptionion) {
                     showError(((CCJHttpExceptionion) throwable).getTip());
                 }
-                // This rollback uses the last tapped position and the count saved before the
-                // change. If another tap or a reload happens before this error arrives, a
-                // different row can get the old count, or the position can fall outside the list.
-                mAdapter.getData().get(mAddReducePosition).setCount(mOrgCount);
+                // This rollback finds the row by its trade id and restores the count saved when
+                // this request was sent.
+                for (ShoppingCarListBean item : mAdapter.getData()) {
+                    if (item.getTradeId() == tradeId) {
+                        item.setCount(orgCount);
+                        break;
+                    }
+                }
                 mAdapter.notifyDataSetChanged();
                 calTotalMoney();
             }
@@ -409,13 +419,16 @@ public class ShoppingCarFragment extends NormalBaseFragment {
             @Override
             public void onCheck(boolean check) {
                 if (check) {
+                    int checkNum = 0;
                     for (ShoppingCarListBean item : mAdapter.getData()) {
-                        item.setCheck(true);
+                        if (item.getOnSale() != 2) {
+                            item.setCheck(true);
+                            checkNum++;
+                        }
                     }
 
-                    // The count shown is every loaded row, including items with onSale 2 that
-                    // cannot be checked by hand.
-                    String str = String.format(getString(R.string.check_num), mAdapter.getData().size());
+                    // The count shown is every checked row, leaving out items with onSale 2.
+                    String str = String.format(getString(R.string.check_num), checkNum);
                     mCheckNumTv.setText(str);
 
                 } else {
@@ -503,6 +516,9 @@ public class ShoppingCarFragment extends NormalBaseFragment {
             @Override
             public void onError(Response<BaseResponseBean<List<ShoppingCarListBean>>> response) {
                 super.onError(response);
+                if (!mIsRefresh) {
+                    mPage--;
+                }
                 handleThrowable(response.getException());
             }
         });
@@ -530,20 +546,20 @@ public class ShoppingCarFragment extends NormalBaseFragment {
         if (mIsRefresh && datas.size() <= 0) {
             showEmpty();
         }
-        // The total is computed before the new list reaches the adapter, so it reflects the
-        // previous data.
-        calTotalMoney();
+        // The total is computed after the new list reaches the adapter.
         if (mIsRefresh) {
             refreshSuccess(datas);
         } else {
             loadMoreSuccess(datas);
         }
+        calTotalMoney();
     }
 
     private void refreshSuccess(List<ShoppingCarListBean> datas) {
-        // An empty refresh returns early, so finishRefresh is not called and the old adapter data
+        // An empty refresh finishes the refresh and returns early, so the old adapter data
         // stays.
         if (datas.size() <= 0) {
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         if (mAdapter != null) {
@@ -608,6 +624,8 @@ public class ShoppingCarFragment extends NormalBaseFragment {
         // Network failures swap the list for the no-network view but leave the bottom bar as it
         // was.
         if (throwable instanceof UnknownHostException || throwable instanceof ConnectException || throwable instanceof SocketTimeoutException) {
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             mStatusTipView.showNoNetwork();
             mRecyclerView.setVisibility(View.GONE);
             mStatusTipView.setVisibility(View.VISIBLE);
