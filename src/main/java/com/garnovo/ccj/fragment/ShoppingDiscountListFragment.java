@@ -148,6 +148,12 @@ public class ShoppingDiscountListFragment extends NormalBaseFragment {
                 // Failures go to the base fragment's handleThrowable() after the callback's own
                 // handling.
                 handleThrowable(response.getException());
+                if (mIsLoadMore) {
+                    mPage -= 1;
+                    mSmartRefreshLayout.finishLoadMore(false);
+                } else {
+                    mSmartRefreshLayout.finishRefresh(false);
+                }
             }
         });
     }
