@@ -160,8 +160,8 @@ public class VinOcrFragment extends NormalBaseFragment implements SurfaceHolder.
 
             @Override
             public void onServiceDisconnected(ComponentName className) {//必须实现（实现服务的绑定）
-                // Dropping the connection means a later unbind is not attempted with it.
-                mRecogConn = null;
+                // The engine is unavailable until the service connects again.
+                mBinder = null;
             }
         };
         Intent recogService = new Intent(getActivity(), RecogService.class);
@@ -256,9 +256,9 @@ public class VinOcrFragment extends NormalBaseFragment implements SurfaceHolder.
         if (mSurfaceHolder != null) {
             mSurfaceHolder.removeCallback(this);
         }
-        // Unbinds only if the service actually connected, since mBinder is set only in
-        // onServiceConnected.
-        if (mBinder != null) {
+        // Unbinds the connection made in initFragment, whether or not the service is connected
+        // right now.
+        if (mRecogConn != null) {
             if (getActivity() != null) {
                 getActivity().unbindService(mRecogConn); // 解绑引擎服务
                 mBinder = null;
