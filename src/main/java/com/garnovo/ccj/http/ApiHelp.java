@@ -1109,7 +1109,7 @@ public class ApiHelp {
     public static void getTIMUserInfor(String identifier, Callback<BaseResponseBean<ShopInforBean>> callback) {
         OkGo.<BaseResponseBean<ShopInforBean>>get("http://api.example:8080/app/v3.9/mobile/member/identifier")
                 .tag("im_user_infor")
-                .cacheKey("tim_user_infor")
+                .cacheKey("tim_user_infor_" + identifier)
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .params("identifier", identifier)
                 .execute(callback);
