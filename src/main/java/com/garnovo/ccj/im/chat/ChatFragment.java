@@ -431,9 +431,11 @@ public class ChatFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Leaves the chat session when the fragment is destroyed; this assumes the view was
+        // Leaves the chat session when the fragment is destroyed; skipped when the view was never
         // created, since mChatLayout stays null when chatInfo was missing.
-        mChatLayout.exitChat();
+        if (mChatLayout != null) {
+            mChatLayout.exitChat();
+        }
     }
 
 }
