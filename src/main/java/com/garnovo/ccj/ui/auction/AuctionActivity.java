@@ -349,6 +349,7 @@ public class AuctionActivity extends BaseActivity<AuctionView, AuctionPresenter>
 
     @Override
     public void refreshFail(String errorMsg) {
+        mSmartRefreshLayout.finishRefresh(false);
         mStatusTipView.setVisibility(View.VISIBLE);
         mRecyclerView.setVisibility(View.GONE);
         mStatusTipView.showEmpty();
