@@ -118,8 +118,8 @@ public class AuctionModel {
         }
         AuctionListRequestBean bean = new AuctionListRequestBean();
         bean.setMemberId(UserManager.getUserId());
-        // The page moves up before the request is sent and is not moved back on error, so a failed
-        // page is skipped by the next loadMore.
+        // The page moves up before the request is sent and is moved back on error, so the next
+        // loadMore asks for the failed page again.
         mPage++;
         bean.setPage(mPage);
         bean.setPaging(true);
@@ -151,6 +151,7 @@ public class AuctionModel {
             @Override
             public void onError(Response<BaseResponseBean<List<AuctionListBean>>> response) {
                 super.onError(response);
+                mPage--;
                 listListener.onError(response.getException());
             }
         });
