@@ -352,10 +352,12 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailView, Aucti
                 break;
             case R.id.bottom_right_ll: //立即出价
                 mAutoHeelHintRL.setVisibility(View.GONE);
+                if (mAuctionDetailBean == null)
+                    break;
                 long current = TimeUtils.getCurTimeMills();
                 // Server times are in seconds and are multiplied by 1000 to compare with the
-                // millisecond clock; the 1000L literal makes the product a long. This dereferences
-                // the bean, so a tap before the first response would throw.
+                // millisecond clock; the 1000L literal makes the product a long. A tap before the
+                // first response does nothing.
                 boolean isEnd = current >= mAuctionDetailBean.getEndTime() * 1000L;
                 // A won lot with the balance unpaid (endstatus 5) may still pay after the end
                 // time, so it is checked before the isEnd guard.
@@ -651,8 +653,9 @@ public class AuctionDetailActivity extends BaseActivity<AuctionDetailView, Aucti
                         mBottomRightTv.setText("已中标(" + bided + "),已支付货款");
                         // mBIDPAY is set only by the payment broadcast, so the success page opens
                         // only on a refresh that follows a payment, not on a plain reopen of a
-                        // paid lot. The flag is never cleared, so later refreshes reopen it.
+                        // paid lot. The flag is cleared once the page opens.
                         if (mBIDPAY) {
+                            mBIDPAY = false;
                             //支付成功跳转
                             toActivity(AuctionPaySuccessActivity.class);
                         }
