@@ -48,11 +48,11 @@ public class AuctionDetailModel {
             @Override
             public void onSuccess(Response<BaseResponseBean<AuctionDetailBean>> response) {
                 // Success needs a response, a body and a non-null release; otherwise the body's
-                // msg is passed as a failure.
+                // msg, or null when there is no body, is passed as a failure.
                 if (response != null && response.body() != null && response.body().release != null) {
                     callBackListener.onSuccess(response.body().release);
                 } else if (response != null)
-                    callBackListener.onFailure(response.body().msg);
+                    callBackListener.onFailure(response.body() == null ? null : response.body().msg);
             }
 
             @Override
@@ -75,7 +75,7 @@ public class AuctionDetailModel {
                 if (response != null && response.body() != null && response.body().release != null) {
                     callBackListener.onSuccess(response.body().release);
                 } else if (response != null)
-                    callBackListener.onFailure(response.body().msg);
+                    callBackListener.onFailure(response.body() == null ? null : response.body().msg);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class AuctionDetailModel {
                 if (response != null && response.body() != null && response.body().release != null) {
                     callBackListener.onSuccess(response.body().release);
                 } else if (response != null)
-                    callBackListener.onFailure(response.body().msg);
+                    callBackListener.onFailure(response.body() == null ? null : response.body().msg);
             }
 
             @Override
