@@ -982,6 +982,7 @@ public class AuctionReleaseActivity extends BaseActivity<AuctionReleaseView, Auc
                 } else if (bean.isAllYear()) {//全年款
                     String text = brandName + "　" + carSer + "　" + getString(R.string.all_year);
                     mCarTypeTv.setText(text);
+                    mPar.setModelids("0");
                 } else {
                     mCarTypeTv.setText(carName);
                     mPar.setModelids(bean.getCar_model_id() + "");
@@ -1053,8 +1054,9 @@ public class AuctionReleaseActivity extends BaseActivity<AuctionReleaseView, Auc
 
                                 mPar.setModelids("0");
 
-                                mCarTypeTv.setText(getString(R.string.please_select_car_type));
-                                mCarTypeTv.setTextColor(ContextCompat.getColor(AuctionReleaseActivity.this, R.color.search_hint_color));
+                                mCarTypeTv.setText("");
+                                mCarTypeTv.setHint(getString(R.string.please_select_car_type));
+                                mCarTypeTv.setHintTextColor(ContextCompat.getColor(AuctionReleaseActivity.this, R.color.search_hint_color));
                             } else {
                                 //零件或其他
                                 mAuctionGoodsNameLL.setVisibility(View.VISIBLE);
