@@ -196,12 +196,13 @@ public class ImageCropBatchActivity extends NormalBaseActivity {
                         RxUtils.runOnUI(new Executor() {
                             @Override
                             public void execute() {
-                                // The dialog is dismissed but the next button is not enabled
-                                // again; it stays off after a failure.
+                                // The dialog is dismissed and the next button is enabled again so
+                                // the same image can be cropped once more.
                                 showError("裁剪失败");
                                 if (mDialog != null && mDialog.isShowing()) {
                                     mDialog.dismiss();
                                 }
+                                mNextTv.setEnabled(true);
                             }
                         });
 
