@@ -502,9 +502,9 @@ public class MapActivity extends NormalBaseActivity {
                         if (response != null && response.body() != null && response.body().release != null) {
                             ResultModle release = response.body().release;
                             dealMapData(release);
-                        } else if (response != null) {
-                            // This branch also runs when body() is null, and in that case reading
-                            // msg throws.
+                        } else if (response != null && response.body() != null) {
+                            // This branch runs only when body() is present, so reading msg is
+                            // safe.
                             ToastUtils.show(MapActivity.this, response.body().msg);
                         }
                     }
@@ -514,7 +514,7 @@ public class MapActivity extends NormalBaseActivity {
                         if (response != null && response.body() != null && response.body().release != null) {
                             ResultModle release = response.body().release;
                             dealMapData(release);
-                        } else if (response != null) {
+                        } else if (response != null && response.body() != null) {
                             ToastUtils.show(MapActivity.this, response.body().msg);
                         }
                     }
@@ -712,8 +712,10 @@ public class MapActivity extends NormalBaseActivity {
             @Override
             public void run() {
                 data.getMapUrl();
+                final long lastModifiedBefore = img.lastModified();
                 //把决定下载的这个文件下载到我们的img地址中去
                 DownloadUtil.downloadFile(data.getMapUrl(), MAP_PATH);
+                final boolean downloaded = img.lastModified() != lastModifiedBefore;
                 //下载完成后，更新界面
                 runOnUiThread(new Runnable() {
                     @Override
@@ -722,11 +724,13 @@ public class MapActivity extends NormalBaseActivity {
                             BufferedInputStream in = new BufferedInputStream(new FileInputStream(img
                                     .getAbsolutePath()));
                             iv_map.setInputStream(in, pointsList, iv_position, data.getShowPoint(), pointF);
-                            // The new version is stored only after the file is opened
-                            // successfully. If that fails with FileNotFoundException, "UPDATE"
+                            // The new version is stored only after the file was rewritten by the
+                            // download and opened successfully. Otherwise "UPDATE"
                             // keeps its old value and the next load tries the download again.
-                            update = data.getMapUpdate();
-                            preferences.putValue("UPDATE", update);
+                            if (downloaded) {
+                                update = data.getMapUpdate();
+                                preferences.putValue("UPDATE", update);
+                            }
 
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
