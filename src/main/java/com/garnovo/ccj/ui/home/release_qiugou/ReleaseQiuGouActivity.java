@@ -318,8 +318,8 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
         });
         mSmartRefreshLayoutZNCN.setEnableRefresh(false);
         mSmartRefreshLayoutZNCN.setEnableLoadMore(true);
-        // Each load-more asks for the next page with the same filter. The page is never reset
-        // here, so a new car filter continues from the current page number.
+        // Each load-more asks for the next page with the same filter. The page is reset when a
+        // new car is chosen.
         mSmartRefreshLayoutZNCN.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -483,6 +483,7 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
                     setCarInfor(carBean);
                     setVisib();
                 } else {//vin
+                    mVinNum = carBean.getVin();
                     mPresenter.getVinCarInfor(carBean.getVin());
                 }
             }
@@ -766,6 +767,9 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
         if (mZNCNListRequestBean == null) {
             mZNCNListRequestBean = new ZNCNListRequestBean();
         }
+        mPageZNCN = 1;
+        if (mAdapterZNCN != null)
+            mAdapterZNCN.setNewData(null);
         mZNCNListRequestBean.setBrandId(bean.getCar_brand_id());
         mZNCNListRequestBean.setSeriesId(bean.getCar_series_id());
         mZNCNListRequestBean.setModelId(bean.getCar_model_id());
@@ -796,6 +800,8 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
         if (mZNCNListRequestBean == null) {
             mZNCNListRequestBean = new ZNCNListRequestBean();
         }
+        mPageZNCN = 1;
+        mAdapterZNCN.setNewData(null);
         mZNCNListRequestBean.setBrandId(bean.getBrandid());
         mZNCNListRequestBean.setSeriesId(bean.getSeriesid());
         mZNCNListRequestBean.setModelId(bean.getId());
@@ -814,10 +820,10 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
             @Override
             public void onSuccess(Response<BaseResponseBean<List<ZNCNListBean>>> response) {
                 List<ZNCNListBean> list = response.body().release;
-                // An empty page adds nothing. The load-more indicator is not finished on this
-                // path.
+                // An empty page adds nothing and ends paging. Items already loaded stay visible.
                 if (list == null || list.size() <= 0) {
-                    mZNCNRecommendLL.setVisibility(View.GONE);
+                    mSmartRefreshLayoutZNCN.finishLoadMoreWithNoMoreData();
+                    mZNCNRecommendLL.setVisibility(mAdapterZNCN.getData().isEmpty() ? View.GONE : View.VISIBLE);
                     return;
                 }
                 // A full page of 20 means more pages may exist. Anything shorter ends paging with
