@@ -29,10 +29,10 @@ public class ReleaseQiuGouModel {
                 if (response != null && response.body() != null && response.body().release != null) {
                     callBackListener.onSuccess(response.body().release);
                 } else {
-                    // With a null body this line throws on reading msg, and when the response
+                    // A null body is reported as a failure with no message, and when the response
                     // itself is null no callback is made at all.
                     if (response != null)
-                        callBackListener.onFailure(response.body().msg);
+                        callBackListener.onFailure(response.body() != null ? response.body().msg : null);
                 }
             }
 
@@ -64,7 +64,7 @@ public class ReleaseQiuGouModel {
                 } else {
                     // As above, a null response ends with no callback reaching the listener.
                     if (response != null)
-                        callBackListener.onFailure(response.body().msg);
+                        callBackListener.onFailure(response.body() != null ? response.body().msg : null);
                 }
             }
 
