@@ -77,6 +77,8 @@ public class MallFragment extends NormalBaseFragment<FragmentMallBinding> {
     private String mEpcMainId;
     private int mPage;
     private boolean mIsLoadingMore;
+    private boolean mIsRefreshing;
+    private boolean mNoMoreData;
 
     @Override
     protected void inject(AppComponent appComponent) {
@@ -119,7 +121,8 @@ public class MallFragment extends NormalBaseFragment<FragmentMallBinding> {
                     // three rows of the 3-column grid, so the next page starts loading before the
                     // user reaches the bottom. mIsLoadingMore keeps this and onLoadMore from
                     // requesting the same page twice.
-                    if (lastPosition >= mProductAdapter.getItemCount() - 9 && !mIsLoadingMore) {
+                    if (lastPosition >= mProductAdapter.getItemCount() - 9 && !mIsLoadingMore
+                            && !mIsRefreshing && !mNoMoreData) {
                         loadData(true, false);
                     }
                 }
@@ -320,7 +323,7 @@ public class MallFragment extends NormalBaseFragment<FragmentMallBinding> {
     public void click(View view) {
         // Any of these clicks closes the category popup first. Its dismiss listener then restores
         // the tab state.
-        if (mSimpleEpcPagerWindow.isShowing()) {
+        if (mSimpleEpcPagerWindow != null && mSimpleEpcPagerWindow.isShowing()) {
             mSimpleEpcPagerWindow.dismiss();
         }
         switch (view.getId()) {
@@ -415,6 +418,8 @@ public class MallFragment extends NormalBaseFragment<FragmentMallBinding> {
             // left by the previous list.
             mPage = 1;
             mBinding.refreshLayout.resetNoMoreData();
+            mNoMoreData = false;
+            mIsRefreshing = true;
         }
         ParamsBuilder builder = new ParamsBuilder()
                 .put("page", mPage)
@@ -433,6 +438,7 @@ public class MallFragment extends NormalBaseFragment<FragmentMallBinding> {
                     @Override
                     protected void onSuccess(BaseListModel<MallProduct> models) {
                         mIsLoadingMore = false;
+                        mNoMoreData = mPage >= models.total_page;
                         if (isLoadMore) {
                             // When the page just loaded is the last one reported by the server
                             // (total_page), further load-more is turned off.
@@ -443,6 +449,7 @@ public class MallFragment extends NormalBaseFragment<FragmentMallBinding> {
                             }
                             mProductAdapter.addData(models.list);
                         } else {
+                            mIsRefreshing = false;
                             if (mPage >= models.total_page) {
                                 mBinding.refreshLayout.finishRefreshWithNoMoreData();
                             } else {
@@ -464,6 +471,7 @@ public class MallFragment extends NormalBaseFragment<FragmentMallBinding> {
                             mBinding.refreshLayout.finishLoadMore();
                             mPage--;
                         } else {
+                            mIsRefreshing = false;
                             mBinding.refreshLayout.finishRefresh();
                         }
                     }
