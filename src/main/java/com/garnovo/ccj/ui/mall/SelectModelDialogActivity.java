@@ -273,7 +273,9 @@ public class SelectModelDialogActivity extends NormalBaseActivity {
                     new Tab(
                             TextUtils.isEmpty(mModel.series)
                                     ? "车系选择"
-                                    : mModel.series.replace(mModel.brand, "")));
+                                    : TextUtils.isEmpty(mModel.brand)
+                                            ? mModel.series
+                                            : mModel.series.replace(mModel.brand, "")));
             mTabList.add(new Tab(mModel.years + "款"));
         } else {
             mTabList.add(new Tab("品牌选择"));
