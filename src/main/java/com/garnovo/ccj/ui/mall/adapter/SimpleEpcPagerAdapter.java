@@ -36,13 +36,18 @@ public class SimpleEpcPagerAdapter extends BaseAdapter<CatalogBean, BaseViewHold
         CatalogBean catalog = getItem(position);
         holder.mBinding.btnTv.setText(String.format("查看全部%s", catalog.name));
         holder.mBinding.picIv.setDrawName(true);
+        holder.mBinding.picIv.setTag(catalog);
         // The bitmap is loaded raw so the view can draw child regions over it using the catalog's
         // width and height.
         Glide.with(mContext).asBitmap().load(catalog.icon).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // Posted so setData runs after the view is laid out.
-                holder.mBinding.picIv.post(() -> holder.mBinding.picIv.setData(catalog.width, catalog.height, catalog.childs, resource));
+                holder.mBinding.picIv.post(() -> {
+                    if (holder.mBinding.picIv.getTag() == catalog) {
+                        holder.mBinding.picIv.setData(catalog.width, catalog.height, catalog.childs, resource);
+                    }
+                });
             }
 
             @Override
