@@ -20,12 +20,12 @@ public class MyAuctionModel {
             @Override
             public void onSuccess(Response<BaseResponseBean<List<AuctionListBean>>> response) {
                 // A list in the release field counts as success. Otherwise, with a non-null
-                // response, the server message goes to onFailure; a null body there throws. A null
-                // response reports nothing.
+                // response, the server message goes to onFailure; a null body there passes no
+                // message. A null response reports nothing.
                 if (response != null && response.body() != null && response.body().release != null)
                     callBackListener.onSuccess(response.body().release);
                 else if (response != null)
-                    callBackListener.onFailure(response.body().msg);
+                    callBackListener.onFailure(response.body() != null ? response.body().msg : null);
             }
 
             @Override
@@ -47,7 +47,7 @@ public class MyAuctionModel {
                 if (response != null && response.body() != null && response.body().release != null)
                     callBackListener.onSuccess(response.body().release);
                 else if (response != null)
-                    callBackListener.onFailure(response.body().msg);
+                    callBackListener.onFailure(response.body() != null ? response.body().msg : null);
             }
 
             @Override
