@@ -96,7 +96,7 @@ public class MyJoinFragment extends BaseFragment<MyJoinView, MyJoinPresenter> im
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 mIsRefresh = false;
-                // The page is advanced before the request; a failed load-more leaves it advanced.
+                // The page is advanced before the request; a failed load-more rolls it back.
                 mPage += 1;
                 mPresenter.getDatas();
             }
@@ -142,11 +142,11 @@ public class MyJoinFragment extends BaseFragment<MyJoinView, MyJoinPresenter> im
 
     @Override
     public void refreshSuccess(List<AuctionListBean> list) {
-        // An empty refresh returns early, leaving the old data and not finishing the refresh
-        // animation.
-        if (list.size() <= 0) return;
+        // An empty refresh clears the old data and finishes the refresh animation before
+        // returning early.
         mAdapter.setNewData(list);
         mSmartRefreshLayout.finishRefresh();
+        if (list.size() <= 0) return;
         mStatusTipView.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
     }
@@ -175,6 +175,9 @@ public class MyJoinFragment extends BaseFragment<MyJoinView, MyJoinPresenter> im
     @Override
     public void handleThrowable(Throwable e) {
         super.handleThrowable(e);
+        if (!mIsRefresh && mPage > 1) {
+            mPage -= 1;
+        }
         // Only unreachable host, refused connection and timeout switch to the no-network view;
         // other errors leave the list as is.
         if (e instanceof UnknownHostException || e instanceof ConnectException || e instanceof SocketTimeoutException) {
