@@ -394,9 +394,11 @@ public class MyPublishFragment extends BaseFragment<MyReleaseView, MyReleasePres
 
     @Override
     public void refreshSuccess(List<AuctionListBean> datas) {
-        // An empty refresh returns early without finishRefresh, so the empty view is expected to
+        // An empty refresh clears the list and stops the refresh, so the empty view is expected to
         // come from showEmpty.
         if(datas.size()<=0){
+            mAdapter.setNewData(datas);
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         mAdapter.setNewData(datas);
