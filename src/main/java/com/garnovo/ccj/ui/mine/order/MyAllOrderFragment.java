@@ -388,9 +388,10 @@ public class MyAllOrderFragment extends BaseFragment<MyOrderView, MyOrderPresent
 
     @Override
     public void refreshSuccess(List<MyOrderInstallBean> dataList) {
-        // An empty refresh returns early without finishRefresh. The presenter has already called
+        // An empty refresh finishes the refresh and returns early. The presenter has already called
         // showEmpty for this case.
         if (dataList.size() <= 0) {
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         if (mAdapter != null) {
