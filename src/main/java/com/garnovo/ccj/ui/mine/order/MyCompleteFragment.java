@@ -109,8 +109,8 @@ public class MyCompleteFragment extends BaseFragment<MyOrderView, MyOrderPresent
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mIsRefresh=false;
                 mIsFirst=false;
-                // The page number is incremented before the request. A failed load-more leaves it
-                // incremented, so the next pull asks for the page after that.
+                // The page number is incremented before the request. A failed load-more steps it
+                // back in handleThrowable, so the next pull asks for the same page again.
                 mPage++;
                 mPresenter.getDatas();
             }
@@ -187,15 +187,15 @@ public class MyCompleteFragment extends BaseFragment<MyOrderView, MyOrderPresent
 
     @Override
     public void refreshSuccess(List<MyOrderInstallBean> list) {
-        // An empty refresh result returns before finishRefresh, so the adapter keeps its old rows.
+        // An empty refresh result clears the old rows and finishes the refresh before returning.
         // Showing the empty state is left to showEmpty.
-        if(list.size()<=0){
-            return;
-        }
         if(mAdapter!=null) {
             mAdapter.setNewData(list);
         }
         mSmartRefreshLayout.finishRefresh();
+        if(list.size()<=0){
+            return;
+        }
         mStatusTipView.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
     }
@@ -227,6 +227,9 @@ public class MyCompleteFragment extends BaseFragment<MyOrderView, MyOrderPresent
     @Override
     public void handleThrowable(Throwable e) {
         super.handleThrowable(e);
+        if(!mIsRefresh && mPage>1){
+            mPage--;
+        }
         // Only unreachable-host, refused-connection and timeout errors switch to the no-network
         // view. Other errors are left to the base class.
         if(e instanceof UnknownHostException||e instanceof ConnectException || e instanceof SocketTimeoutException){
