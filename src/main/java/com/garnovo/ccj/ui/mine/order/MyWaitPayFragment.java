@@ -298,9 +298,10 @@ public class MyWaitPayFragment extends BaseFragment<MyOrderView, MyOrderPresente
 
     @Override
     public void refreshSuccess(List<MyOrderInstallBean> demoDatas) {
-        // An empty first page returns early, leaving the refresh header and the old rows as they
+        // An empty first page finishes the refresh and returns early, leaving the old rows as they
         // were; showEmpty is expected to handle that case.
         if (demoDatas.size()<=0) {
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         // Null-checked here, although loadMoreSuccess calls mAdapter.addData without a check.
