@@ -71,8 +71,10 @@ public class MyWaitReceiveFragment extends BaseFragment<MyOrderView, MyOrderPres
     @Override
     public void onResume() {
         super.onResume();
-        // Loads on every resume with whatever mPage and mIsRefresh hold at that moment. After a
-        // load-more this fetches the current page again, not page 1.
+        // Reloads from page 1 on every resume, replacing the current rows.
+        mPage=1;
+        mIsRefresh=true;
+        mSmartRefreshLayout.resetNoMoreData();
         mPresenter.getDatas();
     }
 
@@ -241,8 +243,11 @@ public class MyWaitReceiveFragment extends BaseFragment<MyOrderView, MyOrderPres
 
     @Override
     public void refreshSuccess(List<MyOrderInstallBean> demoDatas) {
-        // An empty first page returns early, without finishing the refresh or changing the rows.
+        // An empty first page clears the rows, finishes the refresh and shows the empty view.
         if (demoDatas.size()<=0) {
+            mAdapter.setNewData(demoDatas);
+            mSmartRefreshLayout.finishRefresh();
+            showEmpty();
             return;
         }
         // No null check here, unlike the pay list. initFragment creates the adapter before any
