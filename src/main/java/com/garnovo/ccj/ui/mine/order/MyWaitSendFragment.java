@@ -262,9 +262,13 @@ public class MyWaitSendFragment extends BaseFragment<MyOrderView, MyOrderPresent
 
     @Override
     public void refreshSuccess(List<MyOrderInstallBean> datas) {
-        // An empty result returns early without finishRefresh, leaving the old list and the
-        // spinner to showEmpty or the presenter.
+        // An empty result clears the old list and ends the refresh, leaving the empty view to
+        // showEmpty or the presenter.
         if(datas.size() <=0 ){
+            if (mAdapter != null) {
+                mAdapter.setNewData(datas);
+            }
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         if (mAdapter != null) {
