@@ -107,9 +107,8 @@ public class NoOfferFragment extends BaseFragment<NoOfferView, NoOfferPresenter>
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mIsRefresh = false;
-                // The page is advanced before the request. If the request fails, the number is not
-                // rolled back, so a retry skips that page.
-                mPage ++ ;
+                // The page is advanced only after the request succeeds, so a retry after a failure
+                // asks for the same page again.
                 mPresenter.getDatas();
 
             }
@@ -208,7 +207,7 @@ public class NoOfferFragment extends BaseFragment<NoOfferView, NoOfferPresenter>
 
     @Override
     public int getPage() {
-        return mPage;
+        return mIsRefresh ? mPage : mPage + 1;
     }
 
     @Override
@@ -235,6 +234,7 @@ public class NoOfferFragment extends BaseFragment<NoOfferView, NoOfferPresenter>
 
     @Override
     public void loadMoreSuccess(List<OfferBean> data) {
+        mPage ++ ;
         // An empty page ends paging. The no-more-data flag stays set until the next onRefresh.
         if (data.size() <= 0){
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
