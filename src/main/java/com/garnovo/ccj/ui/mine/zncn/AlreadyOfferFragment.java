@@ -235,9 +235,14 @@ public class AlreadyOfferFragment extends BaseFragment<AlreadyOfferView, Already
 
     @Override
     public void refreshSuccess(List<OfferBean> response) {
-        // An empty refresh returns early, so finishRefresh is never called here. The list and the
-        // offer listener keep their old state, and the presenter has already shown the empty view.
+        // An empty refresh clears the list, tells the listener there are no new offers and ends
+        // the refresh early. The presenter has already shown the empty view.
         if (response.size() <= 0){
+            mAdapter.setNewData(response);
+            if (mOfferListener != null){
+                mOfferListener.noOfferListener();
+            }
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         boolean isNew = false;
