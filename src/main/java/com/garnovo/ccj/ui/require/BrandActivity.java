@@ -39,7 +39,10 @@ public class BrandActivity extends NormalBaseActivity {
         });
         mTitleBar.setMidText("选择车型");
 
-        BrandFragment fragment = new BrandFragment();
+        boolean restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BrandFragment;
+        BrandFragment fragment = restored
+                ? (BrandFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                : new BrandFragment();
         // The fragment has no keyboard of its own; it borrows this activity's VIN keyboard through
         // the callback.
         fragment.setBrandFragmentCallback(new BrandFragment.OnBrandFragmentCallback() {
@@ -65,9 +68,10 @@ public class BrandActivity extends NormalBaseActivity {
                 finish();
             }
         });
-        // add rather than replace, so after a recreation the fragment manager may already hold a
-        // restored copy next to the new one.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        // After a recreation the restored copy is reused, so the fragment is only added the first time.
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 
     private void toSelectModel(BrandListBean brandListBean) {//显示车系
