@@ -77,7 +77,7 @@ public class ModelActivity extends NormalBaseActivity {
                     }
                 });
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, newsFragment)
+                .replace(R.id.fragment_container, newsFragment)
                 .commit();
     }
 }
