@@ -79,6 +79,7 @@ public class ReleaseRequireActivity extends NormalBaseActivity<ActivityReleaseRe
 
     private SimpleEpcPartAdapter mSearchAdapter;
     private int mPage;
+    private int mSearchSeq;
 
     public static Intent getCallingIntent(Context context, Model model, String vin,
                                           String requireId, List<CatalogBean> list) {
@@ -289,6 +290,7 @@ public class ReleaseRequireActivity extends NormalBaseActivity<ActivityReleaseRe
         // An empty box switches back to the category pager without a request. Any other edit runs
         // a fresh search on every change.
         if (TextUtils.isEmpty(editable)) {
+            mSearchSeq++;
             mBinding.pagerLayout.setVisibility(View.VISIBLE);
             mBinding.searchRefreshLayout.setVisibility(View.GONE);
             return;
@@ -306,6 +308,7 @@ public class ReleaseRequireActivity extends NormalBaseActivity<ActivityReleaseRe
         // request, and a failed request does not roll it back.
         if (isLoadMore) mPage++;
         else mPage = 1;
+        final int seq = ++mSearchSeq;
         String keyword = mBinding.searchEt.getText().toString().trim();
         Map<String, Object> params = new ParamsBuilder()
                 .put("model_id", mModel.getModelId())
@@ -318,6 +321,12 @@ public class ReleaseRequireActivity extends NormalBaseActivity<ActivityReleaseRe
                 .subscribe(new RxSubscriber<BaseListModel<CatalogBean>>(this, false) {
                     @Override
                     protected void onSuccess(BaseListModel<CatalogBean> result) {
+                        // A response from an older search is dropped; a newer one owns the list.
+                        if (seq != mSearchSeq) {
+                            if (isLoadMore) mBinding.searchRefreshLayout.finishLoadMore();
+                            else mBinding.searchRefreshLayout.finishRefresh();
+                            return;
+                        }
                         mBinding.pagerLayout.setVisibility(View.GONE);
                         mBinding.searchRefreshLayout.setVisibility(View.VISIBLE);
 
