@@ -244,6 +244,8 @@ public class RequirePartFragment extends NormalBaseFragment {
     private void loadPartOems(CatalogBean group) {
         final List<CatalogBean> catalogBeans = group.children;
         if (Util.isListEmpty(catalogBeans)) {
+            mPartAdapter.replaceData(new ArrayList<>());
+            mPartAdapter.notifyDataSetChanged();
             return;
         }
         List<String> list = new ArrayList<>();
@@ -279,6 +281,12 @@ public class RequirePartFragment extends NormalBaseFragment {
                     part.oem = oem.oems;
                     break;
                 }
+            }
+        }
+        // Only the selected group's parts are shown; other groups keep their OE numbers for later.
+        for (CatalogBean g : mDataList) {
+            if (g.isSelected && g.children != list) {
+                return;
             }
         }
         mPartAdapter.replaceData(list);
