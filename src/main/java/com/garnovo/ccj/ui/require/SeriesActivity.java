@@ -47,8 +47,10 @@ public class SeriesActivity extends NormalBaseActivity {
         mTitleBar.setMidText(bean.getBrand());
         // The brand id is handed over as a string; the other arguments are fixed for this screen.
         SeriesFragment fragment = SeriesFragment.newInstance(String.valueOf(bean.getId()), 0, true, null);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, fragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, fragment)
+                    .commit();
+        }
     }
 }
