@@ -25,8 +25,7 @@ public class AlignTextView extends AppCompatTextView {
     private float mLineGap = 0f;
     
     public AlignTextView(Context context) {
-        super(context);
-        init();
+        this(context, null);
     }
     
     public AlignTextView(Context context, AttributeSet attrs) {
@@ -99,8 +98,9 @@ public class AlignTextView extends AppCompatTextView {
                         mTexts.add(count, if_s);
                         count++;
                         start = i;
-                        textWidth = 0;
-                    } else if (i == text.length() - 1) {
+                        textWidth = (int) Math.ceil(Widths[0]);
+                    }
+                    if (i == text.length() - 1) {
                         String if_s = text.substring(start, i + 1);
                         mTexts.add(count, if_s);
                     }
