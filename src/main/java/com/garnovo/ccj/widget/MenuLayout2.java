@@ -62,7 +62,7 @@ public class MenuLayout2 extends LinearLayout {
 
 
     public MenuLayout2(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public MenuLayout2(Context context, AttributeSet attrs) {
@@ -123,9 +123,11 @@ public class MenuLayout2 extends LinearLayout {
 
 
     /**
-     * Each call appends to the existing row and never clears it. An empty list adds nothing.
+     * Each call replaces the existing row. An empty list leaves it empty.
      */
     public void setMenuTabs(final List<String> strings) {
+        tabMenuView.removeAllViews();
+        current_tab_position = -1;
         for (int i = 0; i < strings.size(); i++) {
             addTab(strings, i);
         }
