@@ -113,7 +113,7 @@ public class MenuLayoutC extends LinearLayout {
         messageParams.gravity = Gravity.CENTER_VERTICAL;
 
         tabMessage.setLayoutParams(messageParams);
-        tabMessage.setImageDrawable(getResources().getDrawable(menuUnselectedIcon));
+        tabMessage.setImageResource(menuUnselectedIcon);
         ll_tab.addView(tab);
         ll_tab.addView(tabMessage);
 
