@@ -105,7 +105,12 @@ public class NumberEditText extends FrameLayout {
 
         //如果输入框不为空
         if (!TextUtils.isEmpty(s)) {
-            int num = Integer.parseInt(s.toString());
+            long num;
+            try {
+                num = Long.parseLong(s.toString());
+            } catch (NumberFormatException e) {
+                num = s.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
+            }
             //如果输入框中的数值大于最大限制
             if (num > mMax) {
                 // Writing the clamped value re-enters this method with an in-range value, which
