@@ -57,7 +57,21 @@ public class PasswordEditText extends AppCompatEditText implements TextWatcher {
         mShowDrawable.setBounds(0, 0, mShowDrawable.getIntrinsicWidth(), mShowDrawable.getIntrinsicHeight());
         mHideDrawable.setBounds(0, 0, mHideDrawable.getIntrinsicWidth(), mHideDrawable.getIntrinsicHeight());
         setIconVisible(false);
-        addTextChangedListener(this);
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                PasswordEditText.this.beforeTextChanged(s, start, count, after);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                PasswordEditText.this.afterTextChanged(s);
+            }
+        });
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -103,8 +117,8 @@ public class PasswordEditText extends AppCompatEditText implements TextWatcher {
 
 
     /**
-     * The field registers itself as its own watcher in init() and forwards each callback to the
-     * single external watcher, if one is set.
+     * The field forwards each callback to the single external watcher, if one is set. This method
+     * also overrides the view's own hook, so init() registers a watcher for the other two only.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
