@@ -40,8 +40,7 @@ public class SearchView extends LinearLayout implements TextWatcher, View.OnClic
 
     public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Density is truncated to a whole number, so a density of 2.75 becomes 2. The text-size
-        // attribute is later divided by this value.
+        // Density is truncated to a whole number, so a density of 2.75 becomes 2.
         intDensity = (int) this.getResources().getDisplayMetrics().density;
         initView(context);
         // Must run after initView, because the attribute loop writes into mSearchEt and
@@ -86,10 +85,10 @@ public class SearchView extends LinearLayout implements TextWatcher, View.OnClic
                     mDeleteImg.setImageDrawable(typedArray.getDrawable(attrId));
                     break;
                 case 26:
-                    // The pixel size is turned back into sp by dividing by the truncated density.
+                    // The pixel size is turned back into sp by dividing by the display density.
                     // For example, 42px at density 3 gives 14sp. The default of 15 is in pixels,
                     // so 15 / 3 gives 5sp.
-                    mSearchEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, typedArray.getDimensionPixelSize(attrId, 15) / intDensity);
+                    mSearchEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, typedArray.getDimensionPixelSize(attrId, 15) / getResources().getDisplayMetrics().density);
                     break;
             }
         }
