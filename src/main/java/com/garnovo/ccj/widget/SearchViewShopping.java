@@ -39,8 +39,8 @@ public class SearchViewShopping extends LinearLayout implements TextWatcher, Vie
 
     public SearchViewShopping(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Density is truncated to an int, so 2.75 becomes 2. This is the divisor used for the
-        // text-size attribute below.
+        // Density is truncated to an int, so 2.75 becomes 2. The text-size attribute below uses
+        // the exact density instead.
         intDensity= (int) this.getResources().getDisplayMetrics().density;
         initView(context);
         // Runs after initView, since the attribute loop sets the hint, colour, icon and size on
@@ -83,9 +83,9 @@ public class SearchViewShopping extends LinearLayout implements TextWatcher, Vie
                     mDeleteImg.setImageDrawable(typedArray.getDrawable(attrId));
                     break;
                 case 26:
-                    // Converts pixels back to sp using the truncated density. For example, 45px at
+                    // Converts pixels back to sp using the exact density. For example, 45px at
                     // density 3 gives 15sp. The default of 15 is a pixel value, not sp.
-                    mSearchEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, typedArray.getDimensionPixelSize(attrId, 15) / intDensity);
+                    mSearchEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, typedArray.getDimensionPixelSize(attrId, 15) / getResources().getDisplayMetrics().density);
                     break;
             }
         }
