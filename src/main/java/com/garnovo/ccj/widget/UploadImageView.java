@@ -200,7 +200,7 @@ public class UploadImageView extends FrameLayout {
         FileProgressRequestBody requestBody = new FileProgressRequestBody(imgFile, "image/jpeg", p -> {
             for (UploadImageData item : mAdapter.getData()) {
                 if (item.localPath.equals(loc)) {
-                    item.progress = p;
+                    item.progress = Math.min(p, 99);
                 }
             }
             mAdapter.notifyDataSetChanged();
@@ -281,7 +281,11 @@ public class UploadImageView extends FrameLayout {
             holder.mBinding.deleteIv.setOnClickListener(v -> {
                 // Removing the item does not cancel its running upload. When that upload later
                 // finishes, no item matches loc, so nothing changes.
-                getData().remove(holder.getBindingAdapterPosition());
+                int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                getData().remove(pos);
                 notifyDataSetChanged();
             });
             return holder;
