@@ -83,8 +83,11 @@ public class QBadgeView extends AppCompatTextView implements Badge {
     @Override
     public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         float scale = isDpValue ? getResources().getDisplayMetrics().density : 1;
-        setTranslationX(offsetX * scale);
-        setTranslationY(-offsetY * scale);
+        int gravity = getLayoutParams() instanceof FrameLayout.LayoutParams
+                ? Gravity.getAbsoluteGravity(((FrameLayout.LayoutParams) getLayoutParams()).gravity, getLayoutDirection())
+                : Gravity.TOP | Gravity.RIGHT;
+        setTranslationX(((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT ? -offsetX : offsetX) * scale);
+        setTranslationY(((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? -offsetY : offsetY) * scale);
         return this;
     }
 
