@@ -223,8 +223,13 @@ public class Notificaitons {
     }
 
     public void sendNormalNotify(Context context,Intent intent){
-        // This builder has no channel id, so on Android 8.0 and above this notice is not shown.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+        // From Android 8.0 this notice is posted on the "chat" channel, created here if missing.
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
+                && getManager(context).getNotificationChannel("chat") == null) {
+            NotificationChannel channel = new NotificationChannel("chat", "chat", NotificationManager.IMPORTANCE_HIGH);
+            getManager(context).createNotificationChannel(channel);
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "chat")
                 .setSmallIcon(R.drawable.ic_ccj_launcher)  // 设置状态栏的通知小图标
                 .setContentTitle("通知标题") //标题
                 .setContentText("通知内容") //内容
@@ -233,9 +238,9 @@ public class Notificaitons {
         builder.setDefaults(Notification.DEFAULT_ALL);
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        // A LAUNCHER action and category are set, yet the intent is wrapped with getService, so it
-        // is delivered to a service.
-        PendingIntent pendingIntent = PendingIntent.getService(context,0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
+        // A LAUNCHER action and category are set, and the intent is wrapped with getActivity, so it
+        // opens the activity.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent);
         getManager(context).notify(NOTIFICATION_CUSTOM_HEADS_UP,builder.build());
     }
