@@ -144,10 +144,13 @@ public class CarSysPopup extends BasePopupWindow {
         mCarSysAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                CarSysListBean tapped = mCarSysAdapter.getData().get(position);
+                if (tapped != null && tapped.isHeader) {
+                    return;
+                }
                 if(mSelectListener != null){
-                    // The position indexes the flat list, which also holds the letter headers, so
-                    // a tap that lands on a header row is still stored as the selection and
-                    // reported with an empty name.
+                    // The position indexes the flat list, which also holds the letter headers;
+                    // taps on header rows are ignored above.
                     CarSysListBean carSys =  mCarSysAdapter.getData().get(position);
                     mSelectCarSys = carSys;
                     String name = "";
