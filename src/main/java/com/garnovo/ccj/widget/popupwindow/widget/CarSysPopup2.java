@@ -142,9 +142,12 @@ public class CarSysPopup2 extends BasePopupWindow {
         mCarSysAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                CarSysListBean clicked = mCarSysAdapter.getData().get(position);
+                if (clicked != null && clicked.isHeader) {
+                    return;
+                }
                 if(mSelectListener != null){
-                    // Positions include header rows, so tapping a header stores it as the
-                    // selection and reports an empty name.
+                    // Positions include header rows; header taps are ignored above.
                     CarSysListBean carSys =  mCarSysAdapter.getData().get(position);
                     mSelectCarSys = carSys;
                     String name = "";
