@@ -299,11 +299,11 @@ public class TopShoppingSelectPopup extends BasePopupWindow implements CustomKey
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("from_qougou", true);
                 if (fragment == null) {
-                    activity.startActivityForResult(new Intent(activity, AdvanceActivity.class), 3, bundle);
+                    activity.startActivityForResult(new Intent(activity, AdvanceActivity.class).putExtras(bundle), 3);
                     return;
                 }
                 fragment.startActivityForResult(new Intent(activity, AdvanceActivity.class
-                ), 3, bundle);
+                ).putExtras(bundle), 3);
                 break;
         }
     }
