@@ -83,7 +83,7 @@ public class CodeFollowWxActivity extends NormalBaseActivity implements View.OnC
                 if (response != null && response.body() != null && response.body().release != null) {
                     mCodeUrl = response.body().release.getUrl();
                     setImg();
-                } else if (response != null) {
+                } else if (response != null && response.body() != null) {
                     showError(response.body().msg);
                 }
             }

@@ -156,7 +156,7 @@ public class DarkRacketActivity extends NormalBaseActivity implements View.OnCli
                                     // screen then closes.
                                     setResult(DARK_PRICE_OK_CODE);
                                     finish();
-                                } else if (response != null) {
+                                } else if (response != null && response.body() != null) {
                                     ToastUtils.show(DarkRacketActivity.this, response.body().msg);
                                 }
                             }

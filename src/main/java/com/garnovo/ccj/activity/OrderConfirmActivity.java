@@ -183,7 +183,7 @@ public class OrderConfirmActivity extends NormalBaseActivity implements View.OnC
         }
         String price = bean.getPrice() == null ? "" : bean.getPrice().toString();
 
-        String sUmPrice = BigDecimalUtils.multiply2(bean.getPrice().doubleValue(), bean.getNum());
+        String sUmPrice = bean.getPrice() == null ? "" : BigDecimalUtils.multiply2(bean.getPrice().doubleValue(), bean.getNum());
 
         pictureBean.setTitle(bean.getMemo());
         pictureBean.setContent(builder.toString());

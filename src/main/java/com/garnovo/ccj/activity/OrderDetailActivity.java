@@ -907,7 +907,7 @@ public class OrderDetailActivity extends NormalBaseActivity {
                 if (response != null && response.body() != null && response.body().code == 0) {
                     ToastUtils.show(OrderDetailActivity.this, "取消订单成功");
                     mSmartRefreshLayout.autoRefresh();
-                } else if (response != null) {
+                } else if (response != null && response.body() != null) {
                     showError(response.body().msg);
                 }
             }
@@ -936,7 +936,7 @@ public class OrderDetailActivity extends NormalBaseActivity {
             public void onSuccess(Response<BaseResponseBean<WXPayOrderBean>> response) {
                 if (response != null && response.body() != null && response.body().release != null) {
                     requestWxPay(response.body().release);
-                } else if (response != null) {
+                } else if (response != null && response.body() != null) {
                     showError(response.body().msg);
                 }
             }
@@ -985,7 +985,7 @@ public class OrderDetailActivity extends NormalBaseActivity {
                 if (response != null && response.body() != null && response.body().code == 0) {
                     ToastUtils.show(OrderDetailActivity.this, "收货完成");
                     mSmartRefreshLayout.autoRefresh();
-                } else if (response != null) {
+                } else if (response != null && response.body() != null) {
                     showError(response.body().msg);
                 }
             }

@@ -468,7 +468,7 @@ public class RefundlActivity extends NormalBaseActivity implements View.OnClickL
         String labels = bean.getLabels() == null ? "" : bean.getLabels();
         String price = bean.getPrice() == null ? "" : bean.getPrice().toString();
         // Subtotal is unit price times quantity, formatted by BigDecimalUtils.multiply2.
-        String subPrice = BigDecimalUtils.multiply2(bean.getPrice().doubleValue(), bean.getNum());
+        String subPrice = bean.getPrice() == null ? "" : BigDecimalUtils.multiply2(bean.getPrice().doubleValue(), bean.getNum());
         String imgs = bean.getPics() == null ? "" : bean.getPics();
 
         String[] labels1 = labels.split(",");
@@ -753,7 +753,7 @@ public class RefundlActivity extends NormalBaseActivity implements View.OnClickL
             String labels = item.getLabels() == null ? "" : item.getLabels();
             String price = item.getPrice() == null ? "" : item.getPrice().toString();
             String num = "    x" + item.getNum();
-            String subPrice = BigDecimalUtils.multiply2(item.getPrice().doubleValue(), item.getNum());
+            String subPrice = item.getPrice() == null ? "" : BigDecimalUtils.multiply2(item.getPrice().doubleValue(), item.getNum());
 
 
             String[] labels1 = labels.split(",");

@@ -264,7 +264,7 @@ public class MyAllOrderFragment extends BaseFragment<MyOrderView, MyOrderPresent
                 if (response != null && response.body() != null && response.body().code == 0) {
                     ToastUtils.show(getContext(), "订单关闭成功");
                     mSmartRefreshLayout.autoRefresh();
-                } else if (response != null) {
+                } else if (response != null && response.body() != null) {
                     showError(response.body().msg);
                 }
             }
@@ -287,7 +287,7 @@ public class MyAllOrderFragment extends BaseFragment<MyOrderView, MyOrderPresent
                 // from the body is shown.
                 if (response != null && response.body() != null && response.body().release != null) {
                     requestWxPay(response.body().release);
-                } else if (response != null) {
+                } else if (response != null && response.body() != null) {
                     showError(response.body().msg);
                 }
             }
@@ -342,7 +342,7 @@ public class MyAllOrderFragment extends BaseFragment<MyOrderView, MyOrderPresent
                 if (response != null && response.body() != null && response.body().code == 0) {
                     ToastUtils.show(getContext(), "确认成功");
                     mSmartRefreshLayout.autoRefresh();
-                } else if (response != null) {
+                } else if (response != null && response.body() != null) {
                     showError(response.body().msg);
                 }
             }
@@ -363,7 +363,7 @@ public class MyAllOrderFragment extends BaseFragment<MyOrderView, MyOrderPresent
                 if (response != null && response.body() != null && response.body().code == 0) {
                     ToastUtils.show(getContext(), "收货完成");
                     mSmartRefreshLayout.autoRefresh();
-                } else if (response != null) {
+                } else if (response != null && response.body() != null) {
                     showError(response.body().msg);
                 }
             }

@@ -188,7 +188,7 @@ public class AlreadyOfferFragment extends BaseFragment<AlreadyOfferView, Already
                                 mSmartRefreshLayout.autoRefresh();
                                 ToastUtils.show(getContext(),"求购已停止！");
                             } else {
-                                if (response != null)
+                                if (response != null && response.body() != null)
                                     showError(response.body().msg);
                             }
 
