@@ -238,12 +238,13 @@ public class AlreadyOfferFragment extends BaseFragment<AlreadyOfferView, Already
     }
 
     /**
-     * An empty first page returns early, so the refresh spinner is not finished here and the list
-     * and listener stay unchanged; showEmpty is expected to handle that case.
+     * An empty first page finishes the refresh spinner and returns early, so the list and listener
+     * stay unchanged; showEmpty is expected to handle that case.
      */
     @Override
     public void refreshSuccess(List<OfferBean> list) {
         if (list.size() <= 0) {
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         // Any single row with newbided 2 makes the parent show the tab dot; otherwise the dot is

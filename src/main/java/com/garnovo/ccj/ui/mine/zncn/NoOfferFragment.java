@@ -214,6 +214,7 @@ public class NoOfferFragment extends BaseFragment<NoOfferView, NoOfferPresenter>
     @Override
     public void refreshSuccess(List<OfferBean> offerBeanList) {
         if (offerBeanList.size() <= 0) {
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         if (mAdapter != null) {
