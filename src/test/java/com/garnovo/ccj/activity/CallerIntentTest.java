@@ -2,13 +2,18 @@ package com.garnovo.ccj.activity;
 
 import static com.garnovo.ccj.activity.CCJLoginActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.bean.HandSelectCarBean;
 import com.garnovo.ccj.ui.home.release_qiugou.ReleaseQiuGouActivity;
+import com.garnovo.ccj.ui.mine.qiugou.MyQiuGouActivity;
 import com.garnovo.ccj.widget.CustomNavigatorBar;
 
 import org.junit.Test;
@@ -31,6 +36,27 @@ public class CallerIntentTest {
                         new ArrayList<>(Arrays.asList("http://api.example:8080/files/a.jpg"))));
         DrawImgActivity draw = Robolectric.buildActivity(DrawImgActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, draw.findViewById(R.id.tip_draw_rl).getVisibility());
+    }
+
+    @Test
+    public void aLaterThumbnailLetsTheUserStepBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawImgActivity.class)
+                .putExtras(ReleaseZNCNActivity.getBundle("大众 朗逸", 100, 601, "", new ArrayList<>(Arrays.asList(
+                        "http://api.example:8080/files/a.jpg", "http://api.example:8080/files/b.jpg"))));
+        DrawImgActivity draw = Robolectric.buildActivity(DrawImgActivity.class, intent).setup().get();
+        RecyclerView strip = draw.findViewById(R.id.recyclerview);
+        strip.scrollToPosition(1);
+        CCJLoginActivityTest.layOut(strip);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(draw.findViewById(R.id.pre_ll).isEnabled());
+    }
+
+    @Test
+    public void wantSuccessScreenLeadsToMyWants() {
+        QiuGouSuccessActivity success = Robolectric.buildActivity(QiuGouSuccessActivity.class).setup().get();
+        success.findViewById(R.id.back_tv).performClick();
+        assertEquals(MyQiuGouActivity.class.getName(),
+                shadowOf(success).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
