@@ -156,7 +156,7 @@ public class OrderDetailActivity extends NormalBaseActivity {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                OrderDetailListBean orderDetailListBean = (OrderDetailListBean) mAdapter.getData().get(position);
+                OrderDetailListBean orderDetailListBean = mAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.item_rl:   //跳转到部件图片列表
                         if (orderDetailListBean.getAddition() == 1) {
@@ -1021,7 +1021,7 @@ public class OrderDetailActivity extends NormalBaseActivity {
         }
         if (mOrderDetailBean == null) return;
         ArrayList<OrderDetailListBean> currentItemParts = new ArrayList<>();
-        OrderDetailListBean item = (OrderDetailListBean) mAdapter.getData().get(position);
+        OrderDetailListBean item = mAdapter.getData().get(position);
         //添加部件头部
         List<OrderDetailListBean> data = mAdapter.getData();
         for (OrderDetailListBean itemL1 : data) {

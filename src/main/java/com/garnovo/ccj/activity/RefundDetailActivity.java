@@ -194,7 +194,7 @@ public class RefundDetailActivity extends NormalBaseActivity {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                RefundDetailListBean detailListBean = (RefundDetailListBean) mAdapter.getData().get(position);
+                RefundDetailListBean detailListBean = mAdapter.getData().get(position);
                 // Only rows whose addition is 1 open the detail page; rows with any other value
                 // ignore the tap.
                 if (view.getId() == R.id.item_rl && detailListBean.getAddition() == 1) {

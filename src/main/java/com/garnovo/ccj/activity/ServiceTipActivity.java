@@ -72,7 +72,7 @@ public class ServiceTipActivity extends NormalBaseActivity {
 
         for(int i=0;i<mAdapter.getData().size();i++){
 
-            MessageTypeBean bean = (MessageTypeBean) mAdapter.getData().get(i);
+            MessageTypeBean bean = mAdapter.getData().get(i);
             int id = bean.getId();
             boolean isCheck = bean.isCheck();
 
@@ -121,7 +121,7 @@ public class ServiceTipActivity extends NormalBaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                MessageTypeBean bean = (MessageTypeBean) mAdapter.getData().get(position);
+                MessageTypeBean bean = mAdapter.getData().get(position);
 
                 // Checking "all" clears every specific type. Unchecking it leaves the others
                 // untouched.
@@ -130,7 +130,7 @@ public class ServiceTipActivity extends NormalBaseActivity {
                     if (!bean.isCheck()) {
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
                             if (i != 0) {
-                                MessageTypeBean messageTypeBean = (MessageTypeBean) mAdapter.getData().get(i);
+                                MessageTypeBean messageTypeBean = mAdapter.getData().get(i);
                                 messageTypeBean.setCheck(false);
                             }
                         }
@@ -143,7 +143,7 @@ public class ServiceTipActivity extends NormalBaseActivity {
                     // Checking any specific type clears "all", so the two are never checked at the
                     // same time.
                     if (bean.isCheck()) {
-                        MessageTypeBean messageTypeBean = (MessageTypeBean) mAdapter.getData().get(0);
+                        MessageTypeBean messageTypeBean = mAdapter.getData().get(0);
                         messageTypeBean.setCheck(false);
                     }
                 }

@@ -163,7 +163,7 @@ public class ShoppingCarActivity extends NormalBaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 mAddReducePosition = position;
-                ShoppingCarListBean item = (ShoppingCarListBean) mAdapter.getData().get(position);
+                ShoppingCarListBean item = mAdapter.getData().get(position);
                 switch (view.getId()) {
                     //选中
                     case R.id.check_img:
@@ -204,7 +204,7 @@ public class ShoppingCarActivity extends NormalBaseActivity {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ShoppingCarListBean item = (ShoppingCarListBean) mAdapter.getItem(position);
+                ShoppingCarListBean item = mAdapter.getItem(position);
                 toShoppingWebActivity(item.getUrl());
             }
         });
@@ -260,7 +260,7 @@ public class ShoppingCarActivity extends NormalBaseActivity {
     }
 
     private void deleteOrder() {
-        ShoppingCarListBean shoppingCarListBean = (ShoppingCarListBean) mAdapter.getData().get(mDeletePosition);
+        ShoppingCarListBean shoppingCarListBean = mAdapter.getData().get(mDeletePosition);
         ApiHelp.getDeleteShoppingOrder(shoppingCarListBean.getTradeId(), new DialogCallback<BaseResponseBean>(this) {
             @Override
             public void onSuccess(Response<BaseResponseBean> response) {
@@ -268,7 +268,7 @@ public class ShoppingCarActivity extends NormalBaseActivity {
                     // The id is read again from mDeletePosition after the request returns; the
                     // position was fixed when the long press happened, so the list must not change
                     // before this reply arrives.
-                    int id = ((ShoppingCarListBean) mAdapter.getData().get(mDeletePosition)).getId();
+                    int id = mAdapter.getData().get(mDeletePosition).getId();
                     mAdapter.remove(mDeletePosition);
                     // 更新h5购物车当前数量
                     EventBus.getDefault().post("update_h5_shopping_car_num");
@@ -348,7 +348,7 @@ public class ShoppingCarActivity extends NormalBaseActivity {
                     showError(((CCJHttpExceptionion) throwable).getTip());
                 }
                 // 失败时恢复原始数量
-                ((ShoppingCarListBean) mAdapter.getData().get(mAddReducePosition)).setCount(mOrgCount);
+                mAdapter.getData().get(mAddReducePosition).setCount(mOrgCount);
                 mAdapter.notifyDataSetChanged();
                 calTotalMoney();
             }

@@ -164,7 +164,7 @@ public class ZNCNOfferDetailActivity extends NormalBaseActivity implements View.
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                OfferDetailListBean bean = (OfferDetailListBean) mAdapter.getData().get(position);
+                OfferDetailListBean bean = mAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.check_img:
                         bean.setCheck(!bean.isCheck());
@@ -196,7 +196,7 @@ public class ZNCNOfferDetailActivity extends NormalBaseActivity implements View.
                         contactService(bean.getTimIdentifier(),bean.getSellerName());
                         break;
                     case R.id.item_rl:
-                        OfferDetailListBean dataBean = (OfferDetailListBean) mAdapter.getData().get(position);
+                        OfferDetailListBean dataBean = mAdapter.getData().get(position);
                         // Only rows whose addition value is 1 open the parts picture page. Taps on
                         // any other row are ignored.
                         if (dataBean.getAddition()!=1)//只有附加信息为1时才打开配件图片页

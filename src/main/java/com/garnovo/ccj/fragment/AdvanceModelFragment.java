@@ -388,7 +388,7 @@ public class AdvanceModelFragment extends NormalBaseFragment {
      * 右侧选择
      */
     private void rightSelect(int position) {
-        CarTypeBean.ListBean carType = (CarTypeBean.ListBean) mRightAdapter.getData().get(position);
+        CarTypeBean.ListBean carType = mRightAdapter.getData().get(position);
         mCallBack.onSelectModel(carType);
     }
 

@@ -59,7 +59,7 @@ public class ShopInTroduceFragment extends NormalBaseFragment {
             return;
         }
         // entryTime is cast to int before formatting, so values beyond the int range wrap around.
-        String time = getString(R.string.register_time) + (bean.getEntryTime() == 0 ? "" : TimeUtils.m2String((int) bean.getEntryTime(), new SimpleDateFormat("yyyy-MM-dd")));
+        String time = getString(R.string.register_time) + (bean.getEntryTime() == 0 ? "" : TimeUtils.m2String(bean.getEntryTime(), new SimpleDateFormat("yyyy-MM-dd")));
         String local = getString(R.string.local) + (bean.getShopAddress() == null ? "" : bean.getShopAddress());
         String phone = getString(R.string.contact_tell) + (bean.getOwnerMobile() == null ? "" : bean.getOwnerMobile());
         String major = bean.getBusiness() == null ? "" : bean.getBusiness();

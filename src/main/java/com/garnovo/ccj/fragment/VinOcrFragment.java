@@ -300,7 +300,7 @@ public class VinOcrFragment extends NormalBaseFragment implements SurfaceHolder.
             return;
         }
         ViewGroup.LayoutParams layoutParams = mSurfaceView.getLayoutParams();
-        layoutParams.width = (int) TDevice.getScreenWidth();//屏幕宽度
+        layoutParams.width = TDevice.getScreenWidth();//屏幕宽度
         // The preview size is reported in landscape (x is the long side). The view height is width
         // times x over y. For example, a 1920x1080 preview on a 1080-wide screen needs 1920 px of
         // height. The height grows only if the screen is shorter than that.

@@ -23,7 +23,7 @@ public abstract class MyTimer extends CountDownTimerCopyFromAPI26 {
     @Override
     public void onTick(long millisUntilFinished) {
         //回调当前剩余时间，单位秒
-        onCurrentTime(Math.round((double) (millisUntilFinished / 1000.0)));
+        onCurrentTime(Math.round(millisUntilFinished / 1000.0));
     }
 
     /**

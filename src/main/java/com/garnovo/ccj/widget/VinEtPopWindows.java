@@ -82,7 +82,7 @@ public class VinEtPopWindows extends VinBasePopupWindow {
         int left = location[0] - (popWidth - anchorView.getWidth()) / 2;
         left = left < 0 ? 0 : left;
         left = left + popWidth > TDevice.getScreenWidth() ?
-                (int) (TDevice.getScreenWidth() - popWidth) : left;
+                (TDevice.getScreenWidth() - popWidth) : left;
         // The popup sits above the anchor with a gap of 10% of its own height. For y=500 and
         // height 80, top = 412.
         int top = (int) (location[1] - popHeight * 1.1);

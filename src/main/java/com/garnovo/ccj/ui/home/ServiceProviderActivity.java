@@ -81,7 +81,7 @@ public class ServiceProviderActivity extends NormalBaseActivity<ActivityServiceP
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mAdapter);
-        ((LinearLayout) mBinding.getRoot()).addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        mBinding.getRoot().addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 
         mBinding.selectBrandTv.setOnClickListener(v -> {
             ServiceBrandPopup popup = new ServiceBrandPopup(this, mApiService);

@@ -104,7 +104,7 @@ public class MallFragment extends NormalBaseFragment<FragmentMallBinding> {
         mBinding.listRv.setLayoutManager(mGridLayoutManager);
         mBinding.listRv.setAdapter(mProductAdapter);
         mProductAdapter.setOnItemClickListener((itemView, position) -> {
-            MallProduct item = (MallProduct) mProductAdapter.getItem(position);
+            MallProduct item = mProductAdapter.getItem(position);
             startActivity(ProductDetailActivity.getCallingIntent(requireContext(), item.id, mModel));
         });
         mBinding.listRv.addOnScrollListener(new RecyclerView.OnScrollListener() {

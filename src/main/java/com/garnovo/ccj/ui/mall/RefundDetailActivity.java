@@ -113,7 +113,7 @@ public class RefundDetailActivity extends NormalBaseActivity<ActivityRefundDetai
 
         mAdapter.setOnItemClickListener((holder, position) -> {
             if (!mIsRequireOrder) {
-                startActivity(ProductDetailActivity.getCallingIntent(this, ((Product) mAdapter.getItem(position)).trade_id,null));
+                startActivity(ProductDetailActivity.getCallingIntent(this, mAdapter.getItem(position).trade_id,null));
 
             }
         });

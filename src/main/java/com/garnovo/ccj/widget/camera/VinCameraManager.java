@@ -97,8 +97,8 @@ public class VinCameraManager {
      * 查找与屏幕宽高互换后完全一致的预览尺寸，没有则返回null
      */
     private Point findMatchScreen(List<Camera.Size> sizes) {
-        int screenW = (int) TDevice.getScreenWidth();
-        int screenH = (int) TDevice.getScreenHeight();
+        int screenW = TDevice.getScreenWidth();
+        int screenH = TDevice.getScreenHeight();
         for (Camera.Size size : sizes) {
             // Width and height are compared crosswise because camera sizes are landscape while the
             // screen is portrait, e.g. a 1080x1920 screen matches a 1920x1080 size.

@@ -476,7 +476,7 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
         mHistoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HandSelectCarBean carBean = (HandSelectCarBean) mHistoryAdapter.getData().get(position);
+                HandSelectCarBean carBean = mHistoryAdapter.getData().get(position);
                 // Entries without a VIN were picked by hand and are applied directly. VIN entries
                 // are looked up again through the presenter.
                 if (StringUtils.isEmpty(carBean.getVin())) {//手选

@@ -154,7 +154,7 @@ public class MyAllOrderFragment extends BaseFragment<MyOrderView, MyOrderPresent
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is cast to MyOrderInstallBean. Adapter data of any other type would
                 // throw here.
-                MyOrderInstallBean item = (MyOrderInstallBean) mAdapter.getData().get(position);
+                MyOrderInstallBean item = mAdapter.getData().get(position);
                 int type = item.getOrderType();
                 // Order types 1, 3, 4 and 8 open the general detail screen. Type 2 opens the
                 // shopping detail screen, and other types do nothing.
@@ -179,7 +179,7 @@ public class MyAllOrderFragment extends BaseFragment<MyOrderView, MyOrderPresent
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                MyOrderInstallBean item = (MyOrderInstallBean) mAdapter.getData().get(position);
+                MyOrderInstallBean item = mAdapter.getData().get(position);
                 // Stored in a field because the dialog and sendGoods read it later. A second tap
                 // before confirming replaces it.
                 mOrderId = item.getOrderId();
@@ -245,7 +245,7 @@ public class MyAllOrderFragment extends BaseFragment<MyOrderView, MyOrderPresent
     }
 
     private void toOrderDetail(int position) {
-        MyOrderInstallBean item = (MyOrderInstallBean) mAdapter.getData().get(position);
+        MyOrderInstallBean item = mAdapter.getData().get(position);
         int orderId = item.getOrderId();
         Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
         Bundle bundle = new Bundle();

@@ -137,7 +137,7 @@ public class MyCompleteFragment extends BaseFragment<MyOrderView, MyOrderPresent
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Adapter items are cast to MyOrderInstallBean. An item of any other type would
                 // throw ClassCastException.
-                MyOrderInstallBean bean = (MyOrderInstallBean) mAdapter.getData().get(position);
+                MyOrderInstallBean bean = mAdapter.getData().get(position);
                 // Order type chooses the detail screen. Type 2 opens ShoppingOrderDetailActivity
                 // under "order_id_key", and types 1, 3, 4 and 8 open OrderDetailActivity. Any
                 // other type does nothing on tap.
@@ -164,7 +164,7 @@ public class MyCompleteFragment extends BaseFragment<MyOrderView, MyOrderPresent
     }
 
     private void toOrderDetail(int position) {
-        int orderId = ((MyOrderInstallBean)mAdapter.getData().get(position)).getOrderId();
+        int orderId = mAdapter.getData().get(position).getOrderId();
         Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("detail_id_key", orderId);

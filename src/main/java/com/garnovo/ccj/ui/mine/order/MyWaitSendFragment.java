@@ -138,7 +138,7 @@ public class MyWaitSendFragment extends BaseFragment<MyOrderView, MyOrderPresent
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items are cast to MyOrderInstallBean, so the adapter data must hold that type or
                 // the click throws.
-                MyOrderInstallBean orderBean = (MyOrderInstallBean) mAdapter.getData().get(position);
+                MyOrderInstallBean orderBean = mAdapter.getData().get(position);
                 // Types 1, 3, 4 and 8 share the order detail page, type 2 opens the shopping
                 // detail, and any other type does nothing.
                 switch (orderBean.getOrderType()) {
@@ -161,7 +161,7 @@ public class MyWaitSendFragment extends BaseFragment<MyOrderView, MyOrderPresent
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                MyOrderInstallBean orderBean =  (MyOrderInstallBean) mAdapter.getData().get(position);
+                MyOrderInstallBean orderBean =  mAdapter.getData().get(position);
                 // Stored before the dialog opens because sendGoods reads it later; the last tapped
                 // item wins.
                 mOrderId = orderBean.getOrderId();
@@ -181,7 +181,7 @@ public class MyWaitSendFragment extends BaseFragment<MyOrderView, MyOrderPresent
      * @Des:点击查看详情
      */
     private void toOrderDetail(int position) {
-        int orderDetailId = ((MyOrderInstallBean) mAdapter.getData().get(position)).getOrderId();
+        int orderDetailId = mAdapter.getData().get(position).getOrderId();
         Intent to = new Intent(getActivity(), OrderDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("detail_id_key", orderDetailId);

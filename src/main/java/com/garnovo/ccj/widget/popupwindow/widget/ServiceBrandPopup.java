@@ -72,7 +72,7 @@ public class ServiceBrandPopup extends BasePopupWindow {
             mAdapter.setOnItemClickListener((adapter, view, position) -> {
                 mSelectItem = position;
                 mSelectListener.onSelectListener(
-                        (ServiceBrandBean) mAdapter.getData().get(position));
+                        mAdapter.getData().get(position));
                 dismiss();
             });
         }

@@ -73,7 +73,7 @@ public class ServiceTypePopup extends BasePopupWindow {
             mAdapter.setOnItemClickListener((adapter, view, position) -> {
                 mSelectItem = position;
                 mSelectListener.onSelectListener(
-                        (ServiceTypeBean) mAdapter.getData().get(position));
+                        mAdapter.getData().get(position));
                 dismiss();
             });
         }
