@@ -28,7 +28,6 @@ import com.garnovo.ccj.common.utils.StringUtils;
 public class SearchView extends LinearLayout implements TextWatcher, View.OnClickListener {
     private EditText mSearchEt;
     private ImageView mDeleteImg;
-    private int intDensity;
 
     public SearchView(Context context) {
         this(context, null);
@@ -40,8 +39,6 @@ public class SearchView extends LinearLayout implements TextWatcher, View.OnClic
 
     public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Density is truncated to a whole number, so a density of 2.75 becomes 2.
-        intDensity = (int) this.getResources().getDisplayMetrics().density;
         initView(context);
         // Must run after initView, because the attribute loop writes into mSearchEt and
         // mDeleteImg, which are null until inflation.

@@ -28,7 +28,6 @@ import com.garnovo.ccj.common.utils.StringUtils;
 public class SearchViewShopping extends LinearLayout implements TextWatcher, View.OnClickListener {
     private EditText mSearchEt;
     private ImageView mDeleteImg;
-    private int intDensity;
     public SearchViewShopping(Context context) {
         this(context, null);
     }
@@ -39,9 +38,6 @@ public class SearchViewShopping extends LinearLayout implements TextWatcher, Vie
 
     public SearchViewShopping(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Density is truncated to an int, so 2.75 becomes 2. The text-size attribute below uses
-        // the exact density instead.
-        intDensity= (int) this.getResources().getDisplayMetrics().density;
         initView(context);
         // Runs after initView, since the attribute loop sets the hint, colour, icon and size on
         // views that only exist once the layout is inflated.
