@@ -442,7 +442,7 @@ public class RequireDetailActivity extends NormalBaseActivity<ActivityRequireDet
         mConfirmOrderDialog = new ConfirmOrderDialog(this)
                 .setShippingAddress(address)
                 .setDataList(getSelectedItem(), mBinding.totalPriceTv.getText().toString())
-                .setOnConfirmPayListener((addressId, payType) -> submitOrder(addressId));
+                .setOnConfirmPayListener((addressId, number) -> submitOrder(addressId));
         mConfirmOrderDialog.show();
     }
 
