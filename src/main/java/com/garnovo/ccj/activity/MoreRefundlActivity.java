@@ -331,8 +331,8 @@ public class MoreRefundlActivity extends NormalBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 999999 is passed back up the chain from RefundModeActivity, so that a completed refund
         // closes this screen as well.
-        if (resultCode == 999999) {
-            setResult(999999);
+        if (resultCode == RefundlActivity.BACK_REFUND_LIST_RESULT_CODE) {
+            setResult(RefundlActivity.BACK_REFUND_LIST_RESULT_CODE);
             finish();
         }
 

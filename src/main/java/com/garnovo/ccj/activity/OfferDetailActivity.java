@@ -696,8 +696,8 @@ public class OfferDetailActivity extends NormalBaseActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
         // This result code means the order finished. It is passed back to the caller and this
         // screen closes.
-        if (resultCode == 777777) {
-            setResult(777777, data);
+        if (resultCode == OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE) {
+            setResult(OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE, data);
             finish();
         }
     }

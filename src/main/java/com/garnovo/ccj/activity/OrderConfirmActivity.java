@@ -329,7 +329,7 @@ public class OrderConfirmActivity extends NormalBaseActivity implements View.OnC
                     intent.putExtras(bundle);
                     // Request code 123 is matched in onActivityResult together with result code
                     // 1234.
-                    startActivityForResult(intent, 123);
+                    startActivityForResult(intent, AddressManagerActivity.REQUEST_CODE_ADDRESS);
                     break;
                 case R.id.submi_order_tv://提交订单
 
@@ -647,7 +647,7 @@ public class OrderConfirmActivity extends NormalBaseActivity implements View.OnC
         if (data != null) {
             // The address is only applied when both codes match and extras exist. Any other result
             // keeps the address already shown.
-            if (requestCode == 123 && resultCode == 1234 && data.getExtras() != null) {
+            if (requestCode == AddressManagerActivity.REQUEST_CODE_ADDRESS && resultCode == AddressManagerActivity.RESULT_CODE_ADDRESS && data.getExtras() != null) {
                 ShippingAddress center = (ShippingAddress) data.getExtras().getSerializable("address_data_key");
                 setAddressData(center);
             }

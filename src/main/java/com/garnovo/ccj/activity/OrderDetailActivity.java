@@ -1007,7 +1007,7 @@ public class OrderDetailActivity extends NormalBaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("order_confirm_ui_key", true);
                     intent.putExtras(bundle);
-                    startActivityForResult(intent, 123);
+                    startActivityForResult(intent, AddressManagerActivity.REQUEST_CODE_ADDRESS);
                     break;
             }
         }
@@ -1099,11 +1099,11 @@ public class OrderDetailActivity extends NormalBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 999999) {
-            setResult(999999);
+        if (resultCode == RefundlActivity.BACK_REFUND_LIST_RESULT_CODE) {
+            setResult(RefundlActivity.BACK_REFUND_LIST_RESULT_CODE);
             finish();
         }
-        if (data != null && requestCode == 123 && resultCode == 1234) {
+        if (data != null && requestCode == AddressManagerActivity.REQUEST_CODE_ADDRESS && resultCode == AddressManagerActivity.RESULT_CODE_ADDRESS) {
             Bundle extras1 = data.getExtras();
             if (extras1 != null) {
                 ShippingAddress shippingAddress = (ShippingAddress) extras1.getSerializable("address_data_key");

@@ -294,8 +294,8 @@ public class QiuGouDetailActivity extends NormalBaseActivity implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
         // When the release screen finishes with 888888, this passes the same code to its own
         // caller and closes, so the whole chain closes together.
-        if (resultCode == 888888) {
-            setResult(888888);
+        if (resultCode == QiuGouSuccessActivity.BACK_MY_QIUGOU_LIST_RESULT_CODE) {
+            setResult(QiuGouSuccessActivity.BACK_MY_QIUGOU_LIST_RESULT_CODE);
             finish();
         }
     }

@@ -147,8 +147,8 @@ public class RefundModeActivity extends NormalBaseActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 999999 from the next screen is passed back up and this screen closes, so the
         // whole refund flow ends together.
-        if (resultCode == 999999) {
-            setResult(999999);
+        if (resultCode == RefundlActivity.BACK_REFUND_LIST_RESULT_CODE) {
+            setResult(RefundlActivity.BACK_REFUND_LIST_RESULT_CODE);
             finish();
         }
     }

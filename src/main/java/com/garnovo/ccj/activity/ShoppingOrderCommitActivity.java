@@ -388,7 +388,7 @@ public class ShoppingOrderCommitActivity extends NormalBaseActivity implements V
                     intent.putExtras(bundle);
                     // Request code 123 is matched in onActivityResult together with result code
                     // 1234.
-                    startActivityForResult(intent, 123);
+                    startActivityForResult(intent, AddressManagerActivity.REQUEST_CODE_ADDRESS);
                 }
                 break;
             case R.id.commit_tv://提交订单
@@ -519,7 +519,7 @@ public class ShoppingOrderCommitActivity extends NormalBaseActivity implements V
         if (data != null) {
             // Only the address picker's result (request 123, result 1234) updates the address. Any
             // other result keeps the current one.
-            if (requestCode == 123 && resultCode == 1234 && data.getExtras() != null) {
+            if (requestCode == AddressManagerActivity.REQUEST_CODE_ADDRESS && resultCode == AddressManagerActivity.RESULT_CODE_ADDRESS && data.getExtras() != null) {
                 ShippingAddress query = (ShippingAddress) data.getExtras().getSerializable("address_data_key");
                 setAddressData(query);
             }

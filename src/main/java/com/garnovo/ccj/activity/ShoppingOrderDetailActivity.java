@@ -811,7 +811,7 @@ public class ShoppingOrderDetailActivity extends NormalBaseActivity implements V
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 123 with result 1234 carries an address. A null address shows the
         // empty-address hint.
-        if (data != null && requestCode == 123 && resultCode == 1234) {
+        if (data != null && requestCode == AddressManagerActivity.REQUEST_CODE_ADDRESS && resultCode == AddressManagerActivity.RESULT_CODE_ADDRESS) {
             if (data.getExtras() != null) {
                 ShippingAddress shippingAddress = (ShippingAddress) data.getExtras().getSerializable("address_data_key");
                 setAddressData(shippingAddress);

@@ -453,8 +453,8 @@ public class ZNCNOfferDetailActivity extends NormalBaseActivity implements View.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 777777 is passed back up to the caller, and this page closes too.
-        if (resultCode == 777777){
-            setResult(777777,data);
+        if (resultCode == OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE){
+            setResult(OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE,data);
             finish();
         }
     }

@@ -31,8 +31,11 @@ import com.igexin.sdk.PushManager;
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.activity.CCJLoginActivity;
 import com.garnovo.ccj.activity.CCJSetPasswordActivity;
+import com.garnovo.ccj.activity.OrderConfirmActivity;
 import com.garnovo.ccj.activity.OrderDetailActivity;
 import com.garnovo.ccj.activity.RefundListActivity;
+import com.garnovo.ccj.activity.RefundlActivity;
+import com.garnovo.ccj.activity.ReleaseSuccessActivity;
 import com.garnovo.ccj.api.ApiService;
 import com.garnovo.ccj.api.ParamsBuilder;
 import com.garnovo.ccj.api.RxSubscriber;
@@ -586,15 +589,15 @@ public class MainActivity extends NormalBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 123) {
+        if (resultCode == ReleaseSuccessActivity.BACK_HOME_RESULT_CODE) {
             mTabLayout.setCurrentTab(0);
             showFragment(HOME);
-        } else if (resultCode == 1234) {
+        } else if (resultCode == ReleaseSuccessActivity.BACK_MYACTION_RESULT_CODE) {
             Intent intent = new Intent(MainActivity.this, MyAuctionActivity.class);
             startActivityForResult(intent, 5566);
-        } else if (resultCode == 999999) {
+        } else if (resultCode == RefundlActivity.BACK_REFUND_LIST_RESULT_CODE) {
             toActivity(RefundListActivity.class);
-        } else if (resultCode == 777777) {
+        } else if (resultCode == OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE) {
             int orderStatus = data == null ? 0 : data.getIntExtra("order_list_key", 0);
             int orderId = data == null ? 0 : data.getIntExtra("order_id_key", 0);
             if (orderStatus == 1) {

@@ -311,7 +311,7 @@ public class OrderDetailActivity extends NormalBaseActivity<ActivityOrderDetailB
         avoidOnResult.startForResult(intent, (resultCode, data) -> {
            // The address picker replies with code 1234 and the chosen address under
            // "address_data_key"; any other result, including back, changes nothing.
-           if (resultCode == 1234) {
+           if (resultCode == AddressManagerActivity.RESULT_CODE_ADDRESS) {
                ShippingAddress address = (ShippingAddress) data.getSerializableExtra("address_data_key");
                setAddress(address);
            }

@@ -993,14 +993,14 @@ public class AuctionReleaseActivity extends BaseActivity<AuctionReleaseView, Auc
         }
 
         //发布成功页回调
-        if (requestCode == 1111) {
+        if (requestCode == CLOSE_RELEASE_AUCTION_REQUEST_CODE) {
             //去查看拍卖 到详情界面 关闭当前
-            if (resultCode == 1234) {
-                setResult(1234);
+            if (resultCode == ReleaseSuccessActivity.BACK_MYACTION_RESULT_CODE) {
+                setResult(ReleaseSuccessActivity.BACK_MYACTION_RESULT_CODE);
                 this.finish();
                 //关闭自己
-            } else if (resultCode == 123) {//返回发布界面
-                setResult(123);
+            } else if (resultCode == ReleaseSuccessActivity.BACK_HOME_RESULT_CODE) {//返回发布界面
+                setResult(ReleaseSuccessActivity.BACK_HOME_RESULT_CODE);
                 this.finish();
             }
         }

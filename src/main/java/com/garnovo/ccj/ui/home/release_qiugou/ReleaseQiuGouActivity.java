@@ -695,7 +695,7 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
         }
         // The parts picker answers request 123 with result code 1234. An empty or missing list
         // leaves the form unchanged.
-        if (resultCode == 1234 && data != null && requestCode == 123) {//配件添加
+        if (resultCode == AddPartsActivity.RESULT_PARTS && data != null && requestCode == 123) {//配件添加
             List<PartsTab> partInfors = data.getParcelableArrayListExtra("key");
             if (partInfors != null && partInfors.size() > 0) {
                 mAddPartsLL.setVisibility(View.GONE);
@@ -719,8 +719,8 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
         }
         // Passes the result code upward and closes, so the screen that opened this one also sees
         // 888888.
-        if (resultCode == 888888) {//成功后查看详情的时候
-            setResult(888888);
+        if (resultCode == QiuGouSuccessActivity.BACK_MY_QIUGOU_LIST_RESULT_CODE) {//成功后查看详情的时候
+            setResult(QiuGouSuccessActivity.BACK_MY_QIUGOU_LIST_RESULT_CODE);
             finish();
         }
         // Sent back by the image preview. It deletes the position stored when the preview was

@@ -184,7 +184,7 @@ public class ConfirmOrderDialog extends BaseDialog<DialogConfirmOrderBinding> {
         avoidOnResult.startForResult(intent, (resultCode, data) -> {
             // Only result code 1234 carries a chosen address; any other result leaves the current
             // one.
-            if (resultCode == 1234) {
+            if (resultCode == AddressManagerActivity.RESULT_CODE_ADDRESS) {
                 mAddress = (ShippingAddress) data.getSerializableExtra("address_data_key");
                 setAddress();
             }

@@ -14,6 +14,7 @@ import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
 import com.lzy.okgo.model.Response;
 import com.garnovo.ccj.R;
 import com.garnovo.ccj.activity.AuctionBusinessIdentActivity;
+import com.garnovo.ccj.activity.ReleaseSuccessActivity;
 import com.garnovo.ccj.bean.CertifiedApplyBean;
 import com.garnovo.ccj.common.base.NormalBaseActivity;
 import com.garnovo.ccj.common.utils.ToastUtils;
@@ -185,8 +186,8 @@ public class MyAuctionActivity extends NormalBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 123 from the release flow is forwarded to this screen's caller and the screen
         // closes, whatever the request code.
-        if (resultCode == 123) {
-            setResult(123);
+        if (resultCode == ReleaseSuccessActivity.BACK_HOME_RESULT_CODE) {
+            setResult(ReleaseSuccessActivity.BACK_HOME_RESULT_CODE);
             finish();
         }
     }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.garnovo.ccj.R;
+import com.garnovo.ccj.activity.RefundlActivity;
 import com.garnovo.ccj.bean.OrderPositionEvent;
 import com.garnovo.ccj.common.base.NormalBaseActivity;
 import com.garnovo.ccj.widget.CustomNavigatorBar;
@@ -105,8 +106,8 @@ public class MyOrderActivity extends NormalBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 999999 is forwarded to this activity's caller and then closes it, so the
         // signal passes back through the stack.
-        if(resultCode==999999){
-            setResult(999999);
+        if(resultCode==RefundlActivity.BACK_REFUND_LIST_RESULT_CODE){
+            setResult(RefundlActivity.BACK_REFUND_LIST_RESULT_CODE);
             finish();
         }
     }

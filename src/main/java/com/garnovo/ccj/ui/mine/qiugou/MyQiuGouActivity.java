@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
 import com.garnovo.ccj.R;
+import com.garnovo.ccj.activity.OrderConfirmActivity;
+import com.garnovo.ccj.activity.QiuGouSuccessActivity;
 import com.garnovo.ccj.common.base.NormalBaseActivity;
 import com.garnovo.ccj.common.utils.DensityUtils;
 import com.garnovo.ccj.common.utils.QiuGouActivityManager;
@@ -132,10 +134,10 @@ public class MyQiuGouActivity extends NormalBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 888888 switches to the second tab; 777777 is forwarded to this activity's caller
         // and this screen closes.
-        if (resultCode == 888888) {
+        if (resultCode == QiuGouSuccessActivity.BACK_MY_QIUGOU_LIST_RESULT_CODE) {
             mViewPager.setCurrentItem(mCurrentPostion = 1);
-        } else if (resultCode == 777777) {
-            setResult(777777, data);
+        } else if (resultCode == OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE) {
+            setResult(OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE, data);
             finish();
         }
     }

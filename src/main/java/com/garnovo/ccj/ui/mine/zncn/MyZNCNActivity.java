@@ -13,6 +13,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.growingio.android.sdk.autotrack.inject.ViewClickInjector;
 import com.garnovo.ccj.R;
+import com.garnovo.ccj.activity.OrderConfirmActivity;
+import com.garnovo.ccj.activity.QiuGouSuccessActivity;
 import com.garnovo.ccj.common.base.NormalBaseActivity;
 import com.garnovo.ccj.common.utils.DensityUtils;
 import com.garnovo.ccj.widget.CustomNavigatorBar;
@@ -137,11 +139,11 @@ public class MyZNCNActivity extends NormalBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 888888: switch to the "not quoted" tab; 777777: pass the result back and close
-        if (resultCode == 888888) {
+        if (resultCode == QiuGouSuccessActivity.BACK_MY_QIUGOU_LIST_RESULT_CODE) {
             mCurrentPostion = NO_OFFER_TAB;
             mViewPager.setCurrentItem(NO_OFFER_TAB);
-        } else if (resultCode == 777777) {
-            setResult(777777, data);
+        } else if (resultCode == OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE) {
+            setResult(OrderConfirmActivity.BACK_MY_ORDER_LIST_RESULT_CODE, data);
             finish();
         }
     }
