@@ -441,7 +441,7 @@ public class OrderDetailActivity extends NormalBaseActivity<ActivityOrderDetailB
                 .subscribe(new RxSubscriber<PayOrderData>(this) {
                     @Override
                     protected void onSuccess(PayOrderData data) {
-                        mPayManager.pay(OrderDetailActivity.this, 1, data,
+                        mPayManager.pay(OrderDetailActivity.this, PayManager.TYPE_WX, data,
                                 new PayManager.OnPayListener() {
                             @Override
                             public void onPaySuccess(int type) {

@@ -333,7 +333,7 @@ public class OrderListFragment extends NormalBaseFragment<FragmentOrderListBindi
                 .subscribe(new RxSubscriber<PayOrderData>(requireContext()) {
                     @Override
                     protected void onSuccess(PayOrderData data) {
-                        mPayManager.pay(requireActivity(), 1, data, new PayManager.OnPayListener() {
+                        mPayManager.pay(requireActivity(), PayManager.TYPE_WX, data, new PayManager.OnPayListener() {
                             @Override
                             public void onPaySuccess(int payType) {
                                 queryOrder(item, position);

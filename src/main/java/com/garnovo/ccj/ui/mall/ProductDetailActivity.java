@@ -209,7 +209,7 @@ public class ProductDetailActivity extends NormalBaseActivity<ActivityProductDet
                 .subscribe(new RxSubscriber<PayOrderData>(this) {
                     @Override
                     protected void onSuccess(PayOrderData data) {
-                        mPayManager.pay(ProductDetailActivity.this, 1, data, new PayManager.OnPayListener() {
+                        mPayManager.pay(ProductDetailActivity.this, PayManager.TYPE_WX, data, new PayManager.OnPayListener() {
                             @Override
                             public void onPaySuccess(int payType) {
                                 startActivity(OrderDetailActivity.getCallingIntent(ProductDetailActivity.this, data.order_id));

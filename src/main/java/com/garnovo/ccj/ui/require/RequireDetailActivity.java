@@ -469,7 +469,7 @@ public class RequireDetailActivity extends NormalBaseActivity<ActivityRequireDet
     }
 
     private void toPay(PayOrderData data) {
-        mPayManager.pay(this, 1, data, new PayManager.OnPayListener() {
+        mPayManager.pay(this, PayManager.TYPE_WX, data, new PayManager.OnPayListener() {
             @Override
             public void onPaySuccess(int payType) {
                 //端上开始查询支付结果
