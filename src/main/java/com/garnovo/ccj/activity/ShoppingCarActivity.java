@@ -295,8 +295,8 @@ public class ShoppingCarActivity extends NormalBaseActivity {
                 isAllCheck = false;
             }
         }
-        // The select-all box turns on only when every row not on sale status 2 is checked; with an empty list the loop
-        // never runs, so it stays on.
+        // The select-all box turns on only when every row not on sale status 2 is checked; with
+        // an empty list the loop never runs, so it stays on.
         mTotalCheckView.setCheck(isAllCheck);
         mTotalPriceTv.setText(BigDecimalUtils.formatToNumber(bigDecimal));
     }

@@ -243,11 +243,11 @@ public class MyWaitReceiveFragment extends BaseFragment<MyOrderView, MyOrderPres
 
     @Override
     public void refreshSuccess(List<MyOrderInstallBean> demoDatas) {
-        // An empty first page clears the rows, finishes the refresh and shows the empty view.
+        // An empty first page clears the rows and finishes the refresh; the presenter has already
+        // shown the empty view.
         if (demoDatas.size()<=0) {
             mAdapter.setNewData(demoDatas);
             mSmartRefreshLayout.finishRefresh();
-            showEmpty();
             return;
         }
         // No null check here, unlike the pay list. initFragment creates the adapter before any

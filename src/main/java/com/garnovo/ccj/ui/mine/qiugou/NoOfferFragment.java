@@ -107,8 +107,9 @@ public class NoOfferFragment extends BaseFragment<NoOfferView, NoOfferPresenter>
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mIsRefresh = false;
-                // The page is advanced only after the request succeeds, so a retry after a failure
-                // asks for the same page again.
+                // The page is advanced before the request. A failed request steps it back in
+                // handleThrowable, so a retry asks for the same page again.
+                mPage ++ ;
                 mPresenter.getDatas();
 
             }
@@ -207,7 +208,7 @@ public class NoOfferFragment extends BaseFragment<NoOfferView, NoOfferPresenter>
 
     @Override
     public int getPage() {
-        return mIsRefresh ? mPage : mPage + 1;
+        return mPage;
     }
 
     @Override
@@ -234,7 +235,6 @@ public class NoOfferFragment extends BaseFragment<NoOfferView, NoOfferPresenter>
 
     @Override
     public void loadMoreSuccess(List<OfferBean> data) {
-        mPage ++ ;
         // An empty page ends paging. The no-more-data flag stays set until the next onRefresh.
         if (data.size() <= 0){
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -256,6 +256,9 @@ public class NoOfferFragment extends BaseFragment<NoOfferView, NoOfferPresenter>
     @Override
     public void handleThrowable(Throwable t) {
         super.handleThrowable(t);
+        if (!mIsRefresh && mPage > 1) {
+            mPage--;
+        }
         // Only connection, host and timeout failures swap the list for the no-network view. Other
         // errors are left to the base class.
         if (t instanceof UnknownHostException || t instanceof ConnectException || t instanceof SocketTimeoutException){
