@@ -85,6 +85,14 @@ public class AdvanceActivity extends NormalBaseActivity implements BSMCallback, 
     private HandSelectCarBean mSelectResult = new HandSelectCarBean();
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The three pages are made anew in init with their callbacks, so the old pages are not
+        // restored, nor the pager's state that names them: a restored page would have no
+        // callback, and init's pages would stay detached.
+        super.onCreate(null);
+    }
+
+    @Override
     protected void init() {
         getIn();
         initTopBar();
@@ -161,6 +169,7 @@ public class AdvanceActivity extends NormalBaseActivity implements BSMCallback, 
         // A limit of 2 keeps every page alive, so a fragment filled by getCarSysDatas or
         // getCarTypeDatas keeps its list while the user pages around.
         mViewPager.setOffscreenPageLimit(2);
+        mViewPager.setSaveEnabled(false);
         mViewPager.setCurrentItem(0);
         AdvanceAdapter advanceAdapter = new AdvanceAdapter(getSupportFragmentManager(), mFragments);
         mScaleAnimation.setInterpolator(new OvershootInterpolator());

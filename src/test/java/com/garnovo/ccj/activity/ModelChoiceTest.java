@@ -46,6 +46,15 @@ public class ModelChoiceTest {
         assertEquals(H5ShoppingActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aRebuiltChoiceStillMovesOnToTheSeries() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        AdvanceActivity advance = Robolectric.buildActivity(AdvanceActivity.class).setup().recreate().get();
+        tap(advance, "大众");
+        assertEquals(1, ((ViewPager) advance.findViewById(R.id.viewpager)).getCurrentItem());
+        tap(advance, "朗逸");
+    }
+
     /** Waits for a row showing this text on the pager's current page and taps it. */
     private static void tap(AdvanceActivity advance, String text) throws Exception {
         View[] row = new View[1];

@@ -30,7 +30,7 @@ public class ShoppingRefundTest {
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingOrderDetailActivity.class)
                         .putExtra(ShoppingOrderDetailActivity.ORDER_ID_KEY, 9001)).setup().get();
         TextView returnGoods = order.findViewById(R.id.right_tv2);
-        waitFor(() -> returnGoods.getVisibility() == View.VISIBLE);
+        waitFor(() -> order.getString(R.string.apply_refund_goodsmoney).contentEquals(returnGoods.getText()));
         returnGoods.performClick();
         Intent applyIntent = shadowOf(order).getNextStartedActivity();
         assertEquals(ApplyRefundActivity.class.getName(), applyIntent.getComponent().getClassName());
