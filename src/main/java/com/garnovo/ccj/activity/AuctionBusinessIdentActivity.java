@@ -206,9 +206,8 @@ public class AuctionBusinessIdentActivity extends NormalBaseActivity implements 
             mThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs off the UI thread; the three option lists fill in place and stay
-                    // partial until the loop ends, so opening the picker early may show fewer
-                    // provinces than the file holds.
+                    // Runs off the UI thread; showPickerView waits for it to end before it
+                    // reads the three option lists.
                     String JsonData = new GetJsonDataUtil().getJson(AuctionBusinessIdentActivity.this, "province.json");
                     mOptions1Items = parseData(JsonData);
                     for (ProvinceBean provinceBean : mOptions1Items) {
@@ -264,6 +263,12 @@ public class AuctionBusinessIdentActivity extends NormalBaseActivity implements 
      */
     private void showPickerView(){
         if(mOptionsPickerView == null) {
+            // The picker is built once, on full lists, so it waits for the parse to end.
+            try {
+                mThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
             mOptionsPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -285,8 +290,7 @@ public class AuctionBusinessIdentActivity extends NormalBaseActivity implements 
                     .setTextColorCenter(getResources().getColor(R.color.light_gray))
                     .setContentTextSize(15)
                     .build();
-            // The lists are handed over once, when the picker is first built; data parsed
-            // afterwards is visible only because the same list objects are filled in place.
+            // The lists are handed over once, when the picker is first built, after the parse.
             mOptionsPickerView.setPicker(mOptions1Items, mOptions2Items, mOptions3Items);
         }
         // Always true, since the three lists are created at field initialisation and never set to

@@ -76,8 +76,7 @@ public class CCJShoppingDetailActivity extends NormalBaseActivity implements Vie
     @BindView(R.id.buy_ll)
     LinearLayout mBuyLL;
     /**
-     * Cleared in initBannner during init, so onResume resumes banner playback only after the
-     * adapter exists.
+     * Cleared by the first onResume, so only later resumes resume banner playback.
      */
     private boolean mIsFirst = true;
 
@@ -94,6 +93,7 @@ public class CCJShoppingDetailActivity extends NormalBaseActivity implements Vie
             // in initBannner skipped.
             mBannerAdapter.resumPlay();
         }
+        mIsFirst = false;
     }
 
     @Override
@@ -215,9 +215,6 @@ public class CCJShoppingDetailActivity extends NormalBaseActivity implements Vie
         imgList.add("https://cdn.shop.example/upload/image/20160527/20160527150822_4183.jpg");
         imgList.add("https://cdn.shop.example/upload/image/20160527/20160527150824_3404.jpg");
         imgList.add("https://cdn.shop.example/upload/image/20160527/20160527150825_1275.jpg");
-        // Set before the adapter is created. onResume relies on this flag to tell the first resume
-        // from later ones.
-        mIsFirst = false;
         mBannerAdapter = new ShoppingBannerAdapter(this);
         mBannerAdapter.update(imgList);
         mBanner.setAdapter(mBannerAdapter);

@@ -51,7 +51,7 @@ public class CancelAccountDescActivity extends NormalBaseActivity {
         mPhoneTv.setText(String.format("将%s所绑定的账号注销", StringUtils.mask(mobile, 3, 4)));
     }
 
-    @OnClick(R.id.apply_tv)
+    @OnClick(R.id.next_tv)
     public void click(View view) {
         toActivity(CancelAccountReasonActivity.class);
         // Finishes this screen so that going back from the reason screen skips the intro.

@@ -205,7 +205,7 @@ public class SettingActivity extends NormalBaseActivity implements View.OnClickL
         finish();
     }
 
-    @OnClick(R.id.bottom_btn)
+    @OnClick(R.id.cancel_account_rl)
     public void click(View view){
         toActivity(CancelAccountDescActivity.class);
     }

@@ -60,6 +60,17 @@ public class CallerIntentTest {
     }
 
     @Test
+    public void settingsOpenTheAccountCancellationAndLogOut() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.cancel_account_rl).performClick();
+        assertEquals(CancelAccountDescActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.bottom_btn).performClick();
+        assertEquals(CCJLoginActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void webPageKeepsTheCallersTitle() {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, WebViewActivity.getCallingIntent(
                 RuntimeEnvironment.getApplication(), "用户协议与隐私政策", "http://api.example:8080/privacy.html")).setup().get();
