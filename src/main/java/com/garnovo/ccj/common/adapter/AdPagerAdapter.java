@@ -59,14 +59,11 @@ public class AdPagerAdapter extends PagerAdapter {
                 )
         );
 
-        // The padding loop below mutates item.list in place, so the shared bean grows each time a
-        // page with fewer than six entries is instantiated again.
+        // The padding loop below fills item.list in place up to six entries, once per bean.
         HomeAdBean.WallBean item = mAdList.get(position);
         // pad short lists with empty placeholder entries
         if(item.list.size() < 6) {
-            // The bound is re-read as the list grows, so the count added is not simply 7 minus the
-            // start size; e.g. starting at 2 the loop stops after 3 adds, giving 5 entries.
-            for (int i = 0; i < 6 + 1 - item.list.size(); i++) {
+            for (int i = item.list.size(); i < 6; i++) {
                 HomeAdBean.AppBean appBean = new HomeAdBean.AppBean();
                 item.list.add(appBean);
             }

@@ -320,8 +320,8 @@ public class HomeFragment extends NormalBaseFragment implements View.OnClickList
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh starts again from page 1. getHomeActivityData chains into getZNCNData
-                // once the shopping list has loaded. Because of that order, the ZNCN list and its
-                // refresh end come only after the activity list succeeds.
+                // once the shopping list has answered. Because of that order, the ZNCN list and
+                // its refresh end come only after the activity list request ends.
                 mZNCNPage = 1;
                 getHomeActivityData();
                 // This clears the "no more data" state that an earlier short page may have set, so
@@ -418,8 +418,11 @@ public class HomeFragment extends NormalBaseFragment implements View.OnClickList
             @Override
             public void onSuccess(Response<BaseResponseBean<List<HomeActivityBean>>> response) {
                 // Stops on any missing level of the response. The adapter then keeps its previous
-                // data.
-                if(response == null || response.body() == null || response.body().release == null) return;
+                // data, and the topic list is still requested.
+                if(response == null || response.body() == null || response.body().release == null) {
+                    getZNCNData();
+                    return;
+                }
                 List<HomeActivityBean> datas = response.body().release;
                 List<ShoppingListBean> beans = new ArrayList<>();
                 for (HomeActivityBean activityBean : datas) {
@@ -443,8 +446,14 @@ public class HomeFragment extends NormalBaseFragment implements View.OnClickList
                 }
                 mAdapter.setNewData(beans);
 
-                // The ZNCN list is requested only after this success callback. If the activity
-                // list request fails, the refresh is never finished by getZNCNData.
+                // The ZNCN list is requested after this callback, whether or not the activity list
+                // came, and getZNCNData finishes the refresh.
+                getZNCNData();
+            }
+
+            @Override
+            public void onError(Response<BaseResponseBean<List<HomeActivityBean>>> response) {
+                super.onError(response);
                 getZNCNData();
             }
         });
@@ -476,8 +485,10 @@ public class HomeFragment extends NormalBaseFragment implements View.OnClickList
             public void onSuccess(Response<BaseResponseBean<List<HOMEZNCNListBean>>> response) {
                 if(response == null || response.body() == null || response.body().release == null) return;
                 // 只取第一个活动
-                HOMEZNCNListBean topBean = response.body().release.get(0);
-                List<HOMEZNCNListBean.ListBean> data = topBean.getList();
+                // An empty page, as past the last one, has no topic and ends like a topic without
+                // items.
+                HOMEZNCNListBean topBean = response.body().release.isEmpty() ? null : response.body().release.get(0);
+                List<HOMEZNCNListBean.ListBean> data = topBean == null ? null : topBean.getList();
                 List<ShoppingListBean> beans = new ArrayList<>();
                 if(data != null) {
                     // The head row is added only on the first page, so pages loaded later append
