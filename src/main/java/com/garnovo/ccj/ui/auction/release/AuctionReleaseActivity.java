@@ -63,7 +63,9 @@ import com.garnovo.ccj.widget.popupwindow.widget.SimpleDialogPopup;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AuctionReleaseActivity extends BaseActivity<AuctionReleaseView, AuctionReleasePresenter>
         implements AuctionReleaseView, View.OnClickListener {
@@ -171,6 +173,7 @@ public class AuctionReleaseActivity extends BaseActivity<AuctionReleaseView, Auc
      * 已上传成功的图片路径集合
      */
     private List<String> mPostSuccessImgs;
+    private Map<String, String> mUploadedPaths = new HashMap<>(); //本地路径对应的已上传路径
 
     /**
      * 列表显示的图片集合，最后一项为添加按钮
@@ -660,10 +663,12 @@ public class AuctionReleaseActivity extends BaseActivity<AuctionReleaseView, Auc
                         mGridLayoutManager.setSpanCount(1);
                     }
 
-                    // The uploaded-path list is removed at the same position as the display list.
-                    // The size check skips it when that position has no uploaded path.
-                    if (mPostSuccessImgs != null && mPostSuccessImgs.size() > mDeleteImgPosition) {
-                        mPostSuccessImgs.remove(mDeleteImgPosition);
+                    // The image's own uploaded path is removed: a picked image's by its tag, an
+                    // image already on the server by its path. An image still uploading has none.
+                    ImageItem deleted = mImgDatas.get(mDeleteImgPosition);
+                    String uploaded = deleted.postTag == null ? deleted.path : mUploadedPaths.remove(deleted.postTag);
+                    if (mPostSuccessImgs != null && uploaded != null) {
+                        mPostSuccessImgs.remove(uploaded);
                     }
 
                     mSelectImgAdapter.remove(mDeleteImgPosition);
@@ -779,7 +784,7 @@ public class AuctionReleaseActivity extends BaseActivity<AuctionReleaseView, Auc
      * @param bean 返回的数据
      */
     @Override
-    public void postFileSuccess(PostImgBean bean) {
+    public void postFileSuccess(String tag, PostImgBean bean) {
 
         if (bean == null) {
             return;
@@ -790,8 +795,16 @@ public class AuctionReleaseActivity extends BaseActivity<AuctionReleaseView, Auc
             mPostSuccessImgs = new ArrayList<>();
         }
 
-        // Paths are appended in the order uploads finish, which can differ from display order.
-        mPostSuccessImgs.add(bean.getFilePath());
+        // Paths are appended in the order uploads finish, which can differ from display order,
+        // and kept under their image's tag for a delete. A photo deleted while uploading is not
+        // added.
+        for (ImageItem item : mImgDatas) {
+            if (tag.equals(item.postTag)) {
+                mUploadedPaths.put(tag, bean.getFilePath());
+                mPostSuccessImgs.add(bean.getFilePath());
+                return;
+            }
+        }
     }
 
     /**

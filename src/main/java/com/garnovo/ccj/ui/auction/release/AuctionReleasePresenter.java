@@ -52,7 +52,7 @@ class AuctionReleasePresenter extends BasePresenter<AuctionReleaseView>{
             @Override
             public void onSuccess(PostImgBean result) {
                 if (isViewAttached()){
-                    getView().postFileSuccess(result);
+                    getView().postFileSuccess(folderType, result);
 
                 }
             }

@@ -28,7 +28,7 @@ interface AuctionReleaseView extends BaseView{
 
     List<File> getSelectImg();
 
-    void postFileSuccess(PostImgBean imgBean);
+    void postFileSuccess(String tag, PostImgBean imgBean);
 
     void postImgProgress(Progress progress);
 

@@ -81,8 +81,10 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -169,6 +171,7 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
     private ArrayList<ImageItem> mSelectBackImgs;
     private QiuGouReleaseBean mQGParam = new QiuGouReleaseBean();//发布求购查询到的车型属性
     private List<String> mPostSuccessImgs;//上传真后返回真实路径图片集合
+    private Map<String, String> mUploadedPaths = new HashMap<>(); //本地路径对应的已上传路径
     private QiuGouHistoryAdapter mHistoryAdapter;//历史记录
     private SimpleDialogPopup mDeleteImgTipPopup;
     private int mMaxImgCount = 15;//图片选择最大个数
@@ -522,11 +525,11 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
                     if (mImgDatas.size() == 2) {//单个变双个处理
                         mGridLayoutManager.setSpanCount(1);
                     }
-                    // The uploaded-path list is indexed like the photo list on the assumption that
-                    // uploads finish in pick order. The size check keeps the removal within bounds
-                    // when an upload has not returned yet.
-                    if (mPostSuccessImgs != null && mPostSuccessImgs.size() > mDeleteImgPosition) {
-                        mPostSuccessImgs.remove(mDeleteImgPosition);
+                    // The photo's own uploaded path is removed, found by its tag. A photo still
+                    // uploading has none.
+                    String postTag = mImgDatas.get(mDeleteImgPosition).postTag;
+                    if (mPostSuccessImgs != null && postTag != null && mUploadedPaths.containsKey(postTag)) {
+                        mPostSuccessImgs.remove(mUploadedPaths.remove(postTag));
                     }
                     mSelectImgAdapter.remove(mDeleteImgPosition);
                     mDeleteImgTipPopup.dismiss();
@@ -858,7 +861,7 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
     }
 
     @Override
-    public void postFileSuccess(PostImgBean postImgBean) {
+    public void postFileSuccess(String tag, PostImgBean postImgBean) {
         // A null upload result records nothing, so that image's path is missing from the submitted
         // pics.
         if (postImgBean == null) {
@@ -867,7 +870,14 @@ public class ReleaseQiuGouActivity extends BaseActivity<ReleaseQiuGouView, Relea
         if (mPostSuccessImgs == null) {
             mPostSuccessImgs = new ArrayList<>();
         }
-        mPostSuccessImgs.add(postImgBean.getFilePath());
+        // Kept under the photo's tag for a delete. A photo deleted while uploading is not added.
+        for (ImageItem item : mImgDatas) {
+            if (tag.equals(item.postTag)) {
+                mUploadedPaths.put(tag, postImgBean.getFilePath());
+                mPostSuccessImgs.add(postImgBean.getFilePath());
+                return;
+            }
+        }
     }
 
     @Override

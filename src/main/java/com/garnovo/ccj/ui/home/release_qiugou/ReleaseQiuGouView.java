@@ -28,9 +28,10 @@ public interface ReleaseQiuGouView extends BaseView {
     /**
      * 图片上传成功
      *
+     * @param tag  上传时的图片标记
      * @param data
      */
-    void postFileSuccess(PostImgBean data);
+    void postFileSuccess(String tag, PostImgBean data);
 
 
     /**

@@ -79,7 +79,7 @@ public class ReleaseQouGouPresenter extends BasePresenter<ReleaseQiuGouView> {
             @Override
             public void onSuccess(PostImgBean data) {
                 if (isViewAttached()) {
-                    getView().postFileSuccess(data);
+                    getView().postFileSuccess(fileName, data);
                 }
             }
 
