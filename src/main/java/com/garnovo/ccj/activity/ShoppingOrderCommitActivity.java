@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -595,11 +594,10 @@ public class ShoppingOrderCommitActivity extends NormalBaseActivity implements V
 
                 boolean reflectScreen = AntiHijackingUtil.isReflectScreen(getApplicationContext());
 
-                // The warning shows only when all three checks are false.
+                // The warning shows only when all three checks are false. It is shown from the UI
+                // thread, so this thread ends.
                 if (!checkActivity && !home && !reflectScreen) {
-                    Looper.prepare();
-                    showError(getString(R.string.activity_safe_warning));
-                    Looper.loop();
+                    runOnUiThread(() -> showError(getString(R.string.activity_safe_warning)));
                 }
             }
         }).start();

@@ -87,6 +87,24 @@ public class AuctionStandingTest {
     }
 
     @Test
+    public void aHeldFollowStepStopsWhenItsGestureIsCancelled() throws Exception {
+        CCJLoginActivityTest.loginWithPassword();
+        AuctionDetailActivity detail = open(301);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.currentprice_tv)).getText().toString().startsWith("￥"));
+        detail.findViewById(R.id.bottom_right_ll).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.heel_ll).performClick();
+        android.view.View heel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        heel.findViewById(R.id.add_tv).performLongClick();
+        heel.findViewById(R.id.add_tv).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String price = ((TextView) heel.findViewById(R.id.price_tv)).getText().toString();
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(price, ((TextView) heel.findViewById(R.id.price_tv)).getText().toString());
+    }
+
+    @Test
     public void sealedLotOpensItsBidPage() throws Exception {
         CCJLoginActivityTest.loginWithPassword();
         AuctionDetailActivity detail = open(302);

@@ -53,7 +53,11 @@ public class SimpleEpcPagerAdapter extends BaseAdapter<CatalogBean, BaseViewHold
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
-                // Only a toast on failure; the view keeps whatever it showed before.
+                // A page bound to an earlier catalog is blanked, with no parts to tap, so its old
+                // picture and tap regions do not stand for this catalog.
+                if (holder.mBinding.picIv.getTag() == catalog) {
+                    holder.mBinding.picIv.setData(catalog.width, catalog.height, null, Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8));
+                }
                 ToastUtils.show(mContext, "图片加载失败");
             }
         });

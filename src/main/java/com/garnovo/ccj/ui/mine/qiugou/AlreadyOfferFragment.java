@@ -238,12 +238,15 @@ public class AlreadyOfferFragment extends BaseFragment<AlreadyOfferView, Already
     }
 
     /**
-     * An empty first page finishes the refresh spinner and returns early, so the list and listener
-     * stay unchanged; showEmpty is expected to handle that case.
+     * An empty first page hides the tab dot, finishes the refresh spinner and returns early, so
+     * the list stays unchanged; showEmpty is expected to handle that case.
      */
     @Override
     public void refreshSuccess(List<OfferBean> list) {
         if (list.size() <= 0) {
+            if (mOfferListener != null) {
+                mOfferListener.noOfferListener();
+            }
             mSmartRefreshLayout.finishRefresh();
             return;
         }

@@ -87,9 +87,9 @@ public class BiddersBottomPopup extends BasePopupWindow implements View.OnClickL
         add_tv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Clearing the flag on ACTION_UP makes the repeat loop exit on its next pass; the
-                // thread is not interrupted.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                // Clearing the flag on ACTION_UP or ACTION_CANCEL makes the repeat loop exit on
+                // its next pass; the thread is not interrupted.
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     mIsAddLongPress = false;
                     mAddThread = null;
                 }
@@ -99,7 +99,7 @@ public class BiddersBottomPopup extends BasePopupWindow implements View.OnClickL
         reduce_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     mIsReduceLongPress = false;
                     mReduceThread = null;
                 }

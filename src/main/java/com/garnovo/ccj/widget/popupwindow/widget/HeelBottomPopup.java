@@ -62,8 +62,8 @@ public class HeelBottomPopup extends BasePopupWindow implements View.OnClickList
         add_tv.setOnClickListener(this);
         yes_tv.setOnClickListener(this);
 
-        // Returning false lets the touch listener still see ACTION_UP, and that is what ends the
-        // repeat.
+        // Returning false lets the touch listener still see ACTION_UP or ACTION_CANCEL, and that
+        // is what ends the repeat.
         reduce_img.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -80,12 +80,13 @@ public class HeelBottomPopup extends BasePopupWindow implements View.OnClickList
                 return false;
             }
         });
-        // ACTION_UP clears the flag the repeat thread polls, so the thread exits on its next
-        // check. Nulling the field does not stop the thread.
+        // ACTION_UP, or ACTION_CANCEL when the gesture or popup goes away, clears the flag the
+        // repeat thread polls, so the thread exits on its next check. Nulling the field does not
+        // stop the thread.
         add_tv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     mIsAddLongPress = false;
                     mAddThread = null;
                 }
@@ -95,7 +96,7 @@ public class HeelBottomPopup extends BasePopupWindow implements View.OnClickList
         reduce_img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     mIsReduceLongPress = false;
                     mReduceThread = null;
                 }
