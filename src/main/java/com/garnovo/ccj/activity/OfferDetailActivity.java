@@ -564,10 +564,10 @@ public class OfferDetailActivity extends NormalBaseActivity implements View.OnCl
                     }
                     mData.addAll(offerDatas);
 
-                } else {
-                    // A part with no replies adds the seller header alone, marked as not offered.
-                    // If several parts of the same seller have no replies, that same header object
-                    // is added once per part, and each time it takes that part's id and name.
+                } else if (j == 0) {
+                    // A first part with no replies adds the seller header alone, marked as not
+                    // offered. Later parts with no replies add nothing, so the header is added once
+                    // and keeps the first part's id and name.
                     headItem.setOffer(false);
                     headItem.setGroup_id(allOfferNum);
                     headItem.setAccountId(bean.getUserId());

@@ -411,7 +411,9 @@ public class ZNCNOfferDetailActivity extends NormalBaseActivity implements View.
                                 listBean2.setPartName(partListBean.getPartName()==null?"":partListBean.getPartName());
                             }
                             mData.addAll(replyes);
-                        } else {
+                        } else if (j == 0) {
+                            // A first part without replies adds the header alone; later parts
+                            // without replies add nothing, so the header is added once.
                             listBean1.setOffer(false);
                             listBean1.setGroup_id(group_id);
                             listBean1.setAccountId(accountListBean.getUserId());

@@ -132,6 +132,25 @@ public class AuctionDetailModel {
     }
 
     /**
+     * Closes the push connection, with its consumer and recovery, on a background thread as
+     * subscribe opens it.
+     */
+    public void closeMQPush() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (null != mMQConnection) {
+                        mMQConnection.close();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    /**
      * Network I/O runs on a new background thread, since a blocking connect is not allowed on the
      * Android main thread.
      */
@@ -179,6 +198,9 @@ public class AuctionDetailModel {
                     channel.basicConsume(queueName2, true, smsConsumer);
                 } catch (Exception e) { // 如果有异常,则等待五秒
                     e.printStackTrace();
+                    // A connection opened before the failure is closed, so it does not stay open
+                    // and recovering with nothing consuming.
+                    closeMQPush();
                     try {
                         // Waits five seconds, then the thread ends; nothing subscribes again after
                         // a failure.

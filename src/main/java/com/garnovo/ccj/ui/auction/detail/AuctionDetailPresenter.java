@@ -96,6 +96,15 @@ class AuctionDetailPresenter extends BasePresenter<AuctionDetailView> {
     }
 
     /**
+     * The push subscription lasts as long as the screen, so it is closed when the view goes.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        mAuctionDetailModel.closeMQPush();
+    }
+
+    /**
      * Subscribes to pushes for the view's exchange; each message only triggers
      * getView().getMQPush(), and its body is ignored.
      */

@@ -14,12 +14,15 @@ import com.garnovo.ccj.http.ApiHelp;
 import com.garnovo.ccj.http.bean.BaseResponseBean;
 import com.garnovo.ccj.http.callback.JsonCallback;
 import com.lzy.okgo.model.Response;
+import com.rabbitmq.client.Connection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,7 +37,7 @@ public class AuctionLiveBidTest {
         CCJLoginActivityTest.loginWithPassword();
         BackendServer server = BackendServer.start();
         int before = server.answered("auction/detail/301");
-        Robolectric.buildActivity(AuctionDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuctionDetailActivity.class)
+        ActivityController<AuctionDetailActivity> screen = Robolectric.buildActivity(AuctionDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), AuctionDetailActivity.class)
                 .putExtra(AuctionDetailActivity.AUCTION_DETAIL_ID_KEY, 301)).setup();
         waitFor(() -> server.answered("auction/detail/301") > before);
         int loaded = server.answered("auction/detail/301");
@@ -58,5 +61,10 @@ public class AuctionLiveBidTest {
             }
         }
         assertTrue(pushed);
+
+        // Leaving the screen closes its push connection.
+        Connection connection = ReflectionHelpers.getField(ReflectionHelpers.getField(ReflectionHelpers.getField(screen.get(), "mPresenter"), "mAuctionDetailModel"), "mMQConnection");
+        screen.pause().stop().destroy();
+        waitFor(() -> !connection.isOpen());
     }
 }
