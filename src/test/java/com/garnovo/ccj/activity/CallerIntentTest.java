@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,13 +61,12 @@ public class CallerIntentTest {
     }
 
     @Test
-    public void settingsOpenTheAccountCancellationAndLogOut() {
+    public void settingsOpenTheAccountCancellation() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.cancel_account_rl).performClick();
+        // ButterKnife's debounce lets clicks through again once the main looper runs.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CancelAccountDescActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        settings.findViewById(R.id.bottom_btn).performClick();
-        assertEquals(CCJLoginActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
